@@ -11,15 +11,15 @@ import com.lanletec.chequebookentrykeeper.dao.ImageDAO;
 import com.lanletec.chequebookentrykeeper.dao.IssueChequeDAO;
 import com.lanletec.chequebookentrykeeper.dao.PartyDAO;
 import com.lanletec.chequebookentrykeeper.modals.Business;
-import com.lanletec.chequebookentrykeeper.modals.Image;
+import com.lanletec.chequebookentrykeeper.modals.ImageMaster;
 import com.lanletec.chequebookentrykeeper.modals.IssueCheque;
-import com.lanletec.chequebookentrykeeper.modals.Party;
+import com.lanletec.chequebookentrykeeper.modals.PartyMaster;
 
 /**
  * Raising the version requires a migration on the builder below. The builder has none, so Room
  * refuses to open an existing database created at an older version.
  */
-@Database(entities = {IssueCheque.class,Business.class,Image.class,Party.class},version = 4,exportSchema = false)
+@Database(entities = {IssueCheque.class,Business.class,ImageMaster.class,PartyMaster.class},version = 4,exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
 
     public static final String DBNAME="ChequeBookKeeper.db";
