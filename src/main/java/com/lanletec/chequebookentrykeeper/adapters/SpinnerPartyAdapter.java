@@ -1,0 +1,57 @@
+package com.lanletec.chequebookentrykeeper.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.lanletec.chequebookentrykeeper.R;
+import com.lanletec.chequebookentrykeeper.databinding.ItemSpinnerPartyBinding;
+import com.lanletec.chequebookentrykeeper.modals.PartyMaster;
+
+import java.util.ArrayList;
+
+/**
+ * Spinner entries for parties, by name. The spinner uses the same row for its list.
+ */
+public class SpinnerPartyAdapter extends BaseAdapter {
+    Context context;
+    ArrayList<PartyMaster> list;
+    LayoutInflater inflater;
+
+    public SpinnerPartyAdapter(Context context, ArrayList<PartyMaster> list) {
+        this.context = context;
+        this.list = list;
+        inflater = LayoutInflater.from(context);
+    }
+
+    @Override
+    public int getCount() {
+        return list.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return list.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        // A recycled row keeps its binding, which bind() returns again.
+        View view = convertView;
+        if (view == null) {
+            view = inflater.inflate(R.layout.item_spinner_party, parent, false);
+        }
+        ItemSpinnerPartyBinding binding = DataBindingUtil.bind(view);
+        binding.txtName.setText(list.get(position).getPartyName());
+        return view;
+    }
+}

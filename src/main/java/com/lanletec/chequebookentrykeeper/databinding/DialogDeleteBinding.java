@@ -1,0 +1,67 @@
+package com.lanletec.chequebookentrykeeper.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanletec.chequebookentrykeeper.R;
+
+public abstract class DialogDeleteBinding extends ViewDataBinding {
+  @NonNull
+  public final CardView ImgClose;
+
+  @NonNull
+  public final TextView alertText;
+
+  @NonNull
+  public final CardView imgDone;
+
+  protected DialogDeleteBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CardView ImgClose, TextView alertText, CardView imgDone) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ImgClose = ImgClose;
+    this.alertText = alertText;
+    this.imgDone = imgDone;
+  }
+
+  @NonNull
+  public static DialogDeleteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogDeleteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogDeleteBinding>inflateInternal(inflater, R.layout.dialog_delete, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogDeleteBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogDeleteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogDeleteBinding>inflateInternal(inflater, R.layout.dialog_delete, null, false, component);
+  }
+
+  public static DialogDeleteBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogDeleteBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogDeleteBinding)bind(component, view, R.layout.dialog_delete);
+  }
+}

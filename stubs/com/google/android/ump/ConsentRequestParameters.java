@@ -1,0 +1,22 @@
+// Stand-in for com.google.android.ump.ConsentRequestParameters (User Messaging Platform).
+package com.google.android.ump;
+
+public class ConsentRequestParameters {
+
+    private ConsentRequestParameters() {
+    }
+
+    public static class Builder {
+        public Builder setTagForUnderAgeOfConsent(boolean underAge) {
+            return this;
+        }
+
+        public Builder setConsentDebugSettings(ConsentDebugSettings settings) {
+            return this;
+        }
+
+        public ConsentRequestParameters build() {
+            return new ConsentRequestParameters();
+        }
+    }
+}
