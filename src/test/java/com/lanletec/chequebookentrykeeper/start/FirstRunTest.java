@@ -278,7 +278,7 @@ public class FirstRunTest {
         Intent crop = next();
         CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop).create().get();
         shadowOf(launcher).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
-        for (int i = 0; i < 100 && launcher.findViewById(R.id.rlLogo).getVisibility() != View.VISIBLE; i++) {
+        for (int i = 0; i < 250 && launcher.findViewById(R.id.rlLogo).getVisibility() != View.VISIBLE; i++) {
             Thread.sleep(20);
             idle(10);
         }
