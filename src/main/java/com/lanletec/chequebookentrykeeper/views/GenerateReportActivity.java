@@ -295,14 +295,20 @@ public class GenerateReportActivity extends BaseActivityBinding {
 
         binding.rbDate.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                // Unchecking hides the custom range but leaves typeAccess as "betweenDate".
+                // Checking shows the range the calendars hold; unchecking hides it and applies the
+                // checked preset again.
                 if (isChecked) {
                     typeAccess = "betweenDate";
                     isBetweenDate = true;
+                    binding.txtStartDate.setText(Constants.getFormattedDate(calendarStartDate.getTimeInMillis(), new SimpleDateFormat(AppPref.getDateFormat(context))));
+                    binding.txtEndDate.setText(Constants.getFormattedDate(calendarEndDate.getTimeInMillis(), new SimpleDateFormat(AppPref.getDateFormat(context))));
                     binding.llDate.setVisibility(View.VISIBLE);
                 } else {
                     isBetweenDate = false;
                     binding.llDate.setVisibility(View.GONE);
+                    for (RadioButton preset : new RadioButton[]{binding.llAllType, binding.llToday, binding.llYesterday, binding.llLastWeek, binding.llThisMonth, binding.llLastMonth}) {
+                        if (preset.isChecked()) preset.performClick();
+                    }
                 }
             }
         });
@@ -416,8 +422,8 @@ public class GenerateReportActivity extends BaseActivityBinding {
     }
 
     /**
-     * Resets the preset row, dates, party and status filters. sortSelectionAccess first paints the
-     * presets font3, and the lines after it repaint the non-selected ones font2.
+     * Resets the preset row, custom range, dates, party and status filters. sortSelectionAccess
+     * first paints the presets font3, and the lines after it repaint the non-selected ones font2.
      */
     public void setAccessAll() {
         sortSelectionAccess(binding.llAllType);
@@ -427,6 +433,8 @@ public class GenerateReportActivity extends BaseActivityBinding {
         binding.llThisMonth.setTextColor(getResources().getColor(R.color.font2));
         binding.llLastMonth.setTextColor(getResources().getColor(R.color.font2));
         binding.llDate.setVisibility(View.GONE);
+        binding.rbDate.setChecked(false);
+        typeAccess = "all";
         setCalenderInstance();
         partyId = "";
         binding.txtStartDate.setText(Constants.getFormattedDate(calendarStartDate.getTimeInMillis(), new SimpleDateFormat(AppPref.getDateFormat(context))));

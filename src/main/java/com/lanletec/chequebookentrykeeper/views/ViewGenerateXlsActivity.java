@@ -279,7 +279,6 @@ public class ViewGenerateXlsActivity extends BaseActivityBinding implements Easy
 
                     database.imageDAO().DeleteImages(modals.getIssueCheque().getIssueChequeID());
                     database.issueChequeDAO().Delete(modals.getIssueCheque());
-                    ((ChequeStatus) context).chequeList.remove(modals);
                     reportList.remove(modals);
                     adapter.notifyItemRemoved(position);
                 } else if (isChanges) {
