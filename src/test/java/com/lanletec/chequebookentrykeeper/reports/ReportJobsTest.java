@@ -210,6 +210,7 @@ public class ReportJobsTest {
         // is deleted there
         ViewGenerateXlsActivity list = start(ViewGenerateXlsActivity.class, intent);
         assertEquals(2, rows(list, R.id.rvReport));
+        save(list, "report-list");
         row(list, R.id.rvReport, 0).findViewById(R.id.llMain).performClick();
         Intent view = shadowOf(list).getNextStartedActivityForResult().intent;
         ChequeViwerActivity viewer = start(ChequeViwerActivity.class, view);
@@ -309,6 +310,19 @@ public class ReportJobsTest {
         assertEquals(1, rows(generated, R.id.rvExcel));
     }
 
+    @Test
+    public void exportOfAnEmptyReportWritesNothing() {
+        AppPref.setIsAdFree(true);
+        Intent intent = new Intent(app, ViewGenerateXlsActivity.class).putExtra("allType", "all")
+                .putExtra("all", 1).putExtra("partyId", "nobody");
+        ViewGenerateXlsActivity list = start(ViewGenerateXlsActivity.class, intent);
+        assertEquals(View.VISIBLE, list.findViewById(R.id.llNoData).getVisibility());
+        shadowOf(list).clickMenuItem(R.id.action_excel);
+        idle();
+        assertEquals("No record available", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(0, reports().size());
+    }
+
     Uri report(String name, long added) throws Exception {
         Uri uri = Constants.getFileUriforexcel(app, name);
         try (OutputStream out = app.getContentResolver().openOutputStream(uri, "rw")) {
@@ -333,6 +347,7 @@ public class ReportJobsTest {
         Uri newest = report("new.xls", now);
         Generatedfile generated = start(Generatedfile.class, null);
         assertEquals(2, rows(generated, R.id.rvExcel));
+        save(generated, "generated-files");
         TextView first = row(generated, R.id.rvExcel, 0).findViewById(R.id.txtName);
         assertEquals("new.xls", first.getText().toString());
         shadowOf(generated).clickMenuItem(R.id.sort);
