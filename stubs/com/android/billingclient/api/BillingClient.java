@@ -1,8 +1,9 @@
 // Stand-in for com.android.billingclient.api.BillingClient (Google Play Billing). There is no
 // payment service in this build: the connection sets up, purchases are read from StandInStore
-// (empty outside tests, so the user is unpaid), every requested one-time product is offered at the
-// StandInStore price, and a purchase flow never completes: it answers BILLING_UNAVAILABLE, also to
-// the PurchasesUpdatedListener. Listeners are called later on the main thread.
+// (empty outside tests, so the user is unpaid). There is no store to sell from: product details
+// answer BILLING_UNAVAILABLE with no product, so the app has nothing to buy, and a purchase flow
+// never completes: it answers BILLING_UNAVAILABLE, also to the PurchasesUpdatedListener. Listeners
+// are called later on the main thread.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -77,13 +78,9 @@ public class BillingClient {
     }
 
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
-        List<ProductDetails> details = new ArrayList<>();
-        for (QueryProductDetailsParams.Product product : params.productList) {
-            if (ProductType.INAPP.equals(product.productType)) {
-                details.add(new ProductDetails(product.productId, StandInStore.formattedPrice()));
-            }
-        }
-        mainHandler.post(() -> listener.onProductDetailsResponse(ok(), details));
+        BillingResult result = new BillingResult(BillingResponseCode.BILLING_UNAVAILABLE,
+                "No store to sell from in this build.");
+        mainHandler.post(() -> listener.onProductDetailsResponse(result, new ArrayList<>()));
     }
 
     public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener) {

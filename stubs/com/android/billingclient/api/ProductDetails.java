@@ -1,5 +1,5 @@
-// Stand-in for com.android.billingclient.api.ProductDetails (Google Play Billing): a product as
-// offered by the stand-in store.
+// Stand-in for com.android.billingclient.api.ProductDetails (Google Play Billing): a product as a
+// store offers it. The stand-in store offers none.
 package com.android.billingclient.api;
 
 public final class ProductDetails {

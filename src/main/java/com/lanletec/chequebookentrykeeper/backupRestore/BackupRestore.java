@@ -31,9 +31,9 @@ import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
 
 /**
- * Backs up the app's data (the Room database and the image folder) as one zip on Drive, or in a
- * local folder, lists those backups, and restores one by merging it into the current data or by
- * replacing the current data with it.
+ * Backs up the app's data (the Room database and the image folder) as one zip on Drive, lists
+ * those backups, and restores one by merging it into the current data or by replacing the current
+ * data with it. Every caller asks for Drive (isLocal false); there is no local backup.
  */
 public class BackupRestore {
 
@@ -61,7 +61,7 @@ public class BackupRestore {
         }
 
         if (!isBackup && restoreRowModel == null) {
-            Observable.fromCallable(() -> getBackupList(isLocal))
+            Observable.fromCallable(() -> getBackupList())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(list -> {
@@ -77,9 +77,9 @@ public class BackupRestore {
 
         Observable.fromCallable(() -> {
                     if (isBackup) {
-                        takeBackup(isLocal);
+                        takeBackup();
                     } else {
-                        restoreBackup(isLocal, restoreRowModel, isMerge);
+                        restoreBackup(restoreRowModel, isMerge);
                     }
                     return true;
                 })
@@ -95,10 +95,6 @@ public class BackupRestore {
                 });
     }
 
-    private File getLocalDir() {
-        return activity.getExternalFilesDir("Backup");
-    }
-
     private File getImageDir() {
         return new File(Constants.getMediaDir(activity));
     }
@@ -110,7 +106,7 @@ public class BackupRestore {
         return dir;
     }
 
-    private void takeBackup(boolean isLocal) throws IOException {
+    private void takeBackup() throws IOException {
         // Writes everything still in the write-ahead log into the database file before copying it.
         Cursor cursor = AppDatabase.getInstance(activity).getOpenHelper().getWritableDatabase().query("PRAGMA wal_checkpoint(FULL)");
         // The pragma only runs once the cursor is stepped.
@@ -131,43 +127,22 @@ public class BackupRestore {
             }
         }
 
-        if (isLocal) {
-            File dir = getLocalDir();
-            dir.mkdirs();
-            copy(zip, new File(dir, name));
-        } else {
-            new DriveStandIn(activity).upload(zip, name);
-        }
+        new DriveStandIn(activity).upload(zip, name);
         zip.delete();
     }
 
-    private ArrayList<RestoreRowModel> getBackupList(boolean isLocal) {
+    private ArrayList<RestoreRowModel> getBackupList() {
         ArrayList<RestoreRowModel> list = new ArrayList<>();
-        if (isLocal) {
-            File[] files = getLocalDir().listFiles();
-            if (files != null) {
-                for (File file : files) {
-                    if (file.isFile()) {
-                        list.add(new RestoreRowModel(file.getAbsolutePath(), file.getName(), file.lastModified(), file.length()));
-                    }
-                }
-            }
-        } else {
-            for (DriveStandIn.DriveFile file : new DriveStandIn(activity).list()) {
-                list.add(new RestoreRowModel(file.getId(), file.getName(), file.getModifiedTime(), file.getSize()));
-            }
+        for (DriveStandIn.DriveFile file : new DriveStandIn(activity).list()) {
+            list.add(new RestoreRowModel(file.getId(), file.getName(), file.getModifiedTime(), file.getSize()));
         }
         return list;
     }
 
-    private void restoreBackup(boolean isLocal, RestoreRowModel restoreRowModel, boolean isMerge) throws IOException {
+    private void restoreBackup(RestoreRowModel restoreRowModel, boolean isMerge) throws IOException {
         File temp = getTempDir();
         File zip = new File(temp, "backup.zip");
-        if (isLocal) {
-            copy(new File(restoreRowModel.getId()), zip);
-        } else {
-            new DriveStandIn(activity).download(restoreRowModel.getId(), zip);
-        }
+        new DriveStandIn(activity).download(restoreRowModel.getId(), zip);
 
         // Unpacks into the temp folder first, so a broken backup leaves the current data alone.
         File dbFile = new File(temp, AppDatabase.DBNAME);

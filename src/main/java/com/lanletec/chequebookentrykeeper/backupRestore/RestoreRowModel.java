@@ -1,8 +1,8 @@
 package com.lanletec.chequebookentrykeeper.backupRestore;
 
 /**
- * One stored backup: its name, modified time, size in bytes and the id (or path, for a local
- * backup) used to fetch or delete it.
+ * One stored backup: its name, modified time, size in bytes and the Drive id used to fetch or
+ * delete it.
  */
 public class RestoreRowModel {
     String id;
