@@ -393,6 +393,9 @@ public class DashboardHomeActivity extends AppCompatActivity implements View.OnC
                     binding.includedMain.progressBar.setVisibility(GONE);
                     InitView();
                     getChequeDetail();
+                    // Keeps the amount totals in the period the heading names.
+                    if (isSort.equals("CurrentMonth")) sortCurrentMonth();
+                    else if (isSort.equals("CurrentYear")) sortCurrentYear();
                 }));
     }
 
@@ -771,7 +774,9 @@ public class DashboardHomeActivity extends AppCompatActivity implements View.OnC
         }
         dialog.show();
 
-        // Preselects the radio for the applied filter. Any other value leaves all three unchecked.
+        // Preselects the radio for the applied filter, which is also what OK applies until another
+        // radio is picked. Any other value leaves all three unchecked.
+        isSortLight = isSort;
         switch (isSort) {
             case "All":
                 sortSelection(dialogChequeStatusBinding.rbAll);
@@ -959,8 +964,8 @@ public class DashboardHomeActivity extends AppCompatActivity implements View.OnC
     }
 
     /**
-     * Always shows all-time amount totals, whatever filter is selected, plus the today, upcoming
-     * and overdue counts. The DAO calls run on the main thread.
+     * Shows the all-time amount totals, plus the today, upcoming and overdue counts. The DAO calls
+     * run on the main thread.
      */
     public void getChequeDetail() {
         totalIssue = database.issueChequeDAO().sumAmount(0, getBusiness().getBusinessId());
