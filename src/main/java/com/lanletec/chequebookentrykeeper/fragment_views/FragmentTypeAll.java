@@ -117,9 +117,11 @@ public class FragmentTypeAll extends Fragment {
      * methods. A cheque is listed under All and under at most one of Today, Upcoming and Overdue,
      * and only while it is open (status 0). So a deleted cheque, or one whose status is no longer
      * 0, leaves every list that holds it; an edited open cheque is replaced where it is listed.
+     * Either way the host reports the change when it closes.
      */
     static void updateHostLists(ActivityTotalCheque host, boolean isIssue, CombineModal modal, boolean isDelete) {
         boolean remove = isDelete || modal.getIssueCheque().getStatus() != 0;
+        host.isChangeData = true;
         if (isIssue) {
             if (host.IssueAllList.contains(modal)) {
                 if (remove) host.removeIssueAllFragmentList(modal);

@@ -46,10 +46,10 @@ public class ActivityTotalCheque extends BaseActivityBinding {
     public List<CombineModal> ReceivedOverdueList = new ArrayList<>();
 
     /**
-     * This becomes true after any remove call and is returned as the "isChangeData" extra when the
-     * screen closes.
+     * This becomes true after any remove call or edit and is returned as the "isChangeData" extra
+     * when the screen closes.
      */
-    boolean isChangeData = false;
+    public boolean isChangeData = false;
 
     public ActivityTotalCheque() {
     }
@@ -183,7 +183,7 @@ public class ActivityTotalCheque extends BaseActivityBinding {
     /**
      * The model must already be in both the adapter and IssueAllList. The lookups rely on
      * CombineModal equality, and if indexOf returns -1 then set throws IndexOutOfBoundsException.
-     * Unlike the remove methods, this does not set isChangeData.
+     * The fragment that applies the edit sets isChangeData.
      */
     public void setIssueAllList(CombineModal model) {
         int getindex = issueFragment.fragmentTypeAll.adapter.getindexofmodel(model);
