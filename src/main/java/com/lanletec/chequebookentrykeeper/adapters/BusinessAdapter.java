@@ -44,7 +44,8 @@ public class BusinessAdapter extends RecyclerView.Adapter<BusinessAdapter.Dataho
         // Both fields start as the same list object, so the shown list is the full list until a
         // filter runs.
         this.filterBusinessList = businessList;
-        // Index of the selected row in the shown list. It starts at the first row.
+        // Index of the selected row in the shown list. It starts at the first row and follows
+        // the selected row as it is bound.
         positionForBorder = 0;
         this.onItemClick = onItemClick;
         this.onUpdate = onUpdate;
@@ -87,6 +88,7 @@ public class BusinessAdapter extends RecyclerView.Adapter<BusinessAdapter.Dataho
             holder.binding.icMenu.setVisibility(View.VISIBLE);
         }
         if (filterBusinessList.get(position).isSelected()) {
+            positionForBorder = position;
             holder.binding.icSelected.setImageResource(R.drawable.radio_button_on);
         } else {
             holder.binding.icSelected.setImageResource(R.drawable.radio_button_off);
@@ -134,6 +136,9 @@ public class BusinessAdapter extends RecyclerView.Adapter<BusinessAdapter.Dataho
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
+                // The old index may lie past the end of the new list; binding sets it again when
+                // the selected row is shown.
+                positionForBorder = 0;
                 notifyDataSetChanged();
             }
         };

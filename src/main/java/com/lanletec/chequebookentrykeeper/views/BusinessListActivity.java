@@ -405,7 +405,7 @@ public class BusinessListActivity extends BaseActivityBinding {
         dialog.show();
 
         // The confirmation text is set after show(), once the dialog's views are attached.
-        binding.alertText.setText("Business cheque data will be deleted\nAre you sure, you want to delete\\nthis record ?");
+        binding.alertText.setText("Business cheque data will be deleted\nAre you sure, you want to delete\nthis record ?");
         binding.ImgClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -61,7 +61,7 @@ public class PartyContactListActivity extends BaseActivityBinding {
     MenuItem search;
     boolean isSearchOpen = false;
     DialogSortBinding sortBinding;
-    String isSort = "NameDescending";
+    String isSort = "NameAscending";
 
     @Override
     protected void setBinding() {
@@ -283,7 +283,7 @@ public class PartyContactListActivity extends BaseActivityBinding {
                     Pos = partyList.indexOf(master);
                     partyList.set(Pos, master);
                     partyAdapter.notifyDataSetChanged();
-                    sortNameAscending();
+                    if (isSort.equals("NameDescending")) sortNameDesc(); else sortNameAscending();
                 }
             }
         });
@@ -315,11 +315,11 @@ public class PartyContactListActivity extends BaseActivityBinding {
                     if (intent.getBooleanExtra("isChange", false)) {
 
                         // A new party is put at the head of partyList, and the sort after it
-                        // places it by name in the displayed list.
+                        // places it by name, in the chosen order, in the displayed list.
                         partyList.add(0, master);
                         partyAdapter.notifyDataSetChanged();
                         NoRecordFoundStatus();
-                        sortNameAscending();
+                        if (isSort.equals("NameDescending")) sortNameDesc(); else sortNameAscending();
                     }
                 }
             });
@@ -340,7 +340,7 @@ public class PartyContactListActivity extends BaseActivityBinding {
         }
         dialog.show();
 
-        dialogmasterdeletebinding.alertText.setText("Are you sure, you want to delete\\nthis Party ?");
+        dialogmasterdeletebinding.alertText.setText("Are you sure, you want to delete\nthis Party ?");
         dialogmasterdeletebinding.ImgClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
