@@ -96,7 +96,6 @@ public class IssueFragment extends Fragment {
                         if (isDelete) {
                             ((MainActivity) context).setListSize();
                             ((MainActivity) context).isChangeData = true;
-                            ((MainActivity) context).setData();
 
                             // Deletion uses the item at the clicked position, not the returned
                             // copy. Image files are removed first, while their names can still be
@@ -110,6 +109,8 @@ public class IssueFragment extends Fragment {
                             }
                             database.imageDAO().DeleteImages(cheque.getIssueCheque().getIssueChequeID());
                             database.issueChequeDAO().Delete(cheque.getIssueCheque());
+                            // The header totals are summed once the row is gone.
+                            ((MainActivity) context).setData();
                             // The cheque must leave both the shared list and the filtered list, or
                             // it would show up again on the next refresh.
                             getList().remove(cheque);

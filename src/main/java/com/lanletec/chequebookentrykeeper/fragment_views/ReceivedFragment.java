@@ -96,7 +96,6 @@ public class ReceivedFragment extends Fragment {
                         if (isDelete) {
                             ((MainActivity) context).setListSize();
                             ((MainActivity) context).isChangeData = true;
-                            ((MainActivity) context).setData();
 
                             // Deletion uses the item at the clicked position, not the returned
                             // copy. Image files are removed first, while their names can still be
@@ -110,6 +109,8 @@ public class ReceivedFragment extends Fragment {
                             }
                             database.imageDAO().DeleteImages(cheque.getIssueCheque().getIssueChequeID());
                             database.issueChequeDAO().Delete(cheque.getIssueCheque());
+                            // The header totals are summed once the row is gone.
+                            ((MainActivity) context).setData();
                             // The cheque must leave both the shared list and the filtered list, or
                             // it would show up again on the next refresh.
                             getList().remove(cheque);
@@ -123,7 +124,6 @@ public class ReceivedFragment extends Fragment {
                             if (isChange) {
                                 ((MainActivity) context).isChangeData = true;
 
-                                ((MainActivity) context).setListSize();
                                 // Only status 0 keeps a cheque in this list, where it is replaced
                                 // in place. Any other status removes it from both lists.
                                 if (args.getIssueCheque().getStatus() == 0) {
@@ -138,6 +138,8 @@ public class ReceivedFragment extends Fragment {
                                     adapter.notifyItemRemoved(i);
                                     setVisibility();
                                 }
+                                // The count is read after the list has changed.
+                                ((MainActivity) context).setListSize();
                                 ((MainActivity) context).setData();
                                 sortAscending();
                             }
