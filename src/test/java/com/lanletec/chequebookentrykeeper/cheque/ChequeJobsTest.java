@@ -101,6 +101,7 @@ public class ChequeJobsTest {
     static Uri picture(String name) throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(android.graphics.Color.rgb(60, 160, 90));
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -317,6 +318,7 @@ public class ChequeJobsTest {
         assertEquals("Zed Traders", ((TextView) r.findViewById(R.id.name)).getText().toString());
         assertEquals("Overdue by 1 days", ((TextView) r.findViewById(R.id.dueTxt)).getText().toString());
         assertEquals("$ 80.00", text(main, R.id.SumReceived));
+        assertEquals(2, db.partyDAO().getAllParty().size());
 
         // Back on the dashboard, the totals are reloaded.
         main.onBackPressed();
