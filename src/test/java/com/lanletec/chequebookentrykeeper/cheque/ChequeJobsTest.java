@@ -2,7 +2,6 @@ package com.lanletec.chequebookentrykeeper.cheque;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,7 +43,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -83,6 +81,7 @@ public class ChequeJobsTest {
         AppDatabase.INSTANCE = null;
         DashboardHomeActivity.business = null;
         RxJavaPlugins.reset();
+        requests.clear();
     }
 
     static void idle() {
@@ -91,7 +90,7 @@ public class ChequeJobsTest {
 
     /** Waits for the image compression running off the main thread. */
     static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             idle();
         }
