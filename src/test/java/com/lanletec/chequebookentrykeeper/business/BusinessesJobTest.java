@@ -261,7 +261,6 @@ public class BusinessesJobTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.LEGACY) // the native BitmapFactory.decodeFile needs java.io opened to Robolectric
     public void pickedLogoIsStoredAndRemovedWhenDeleted() throws Exception {
         AddBusinessActivity add = Robolectric.buildActivity(AddBusinessActivity.class, new Intent().putExtra("IsFrom", true)).setup().get();
         add.findViewById(R.id.rlAdd).performClick();
