@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanletec.chequebookentrykeeper.R;
 import com.lanletec.chequebookentrykeeper.adapters.StatusAdapter;
@@ -32,10 +33,12 @@ import java.util.List;
 /**
  * Lists all open cheques of one side of the host: its IssueAllList when built with
  * newInstance(true), its ReceivedAllList otherwise. The host activity must be an
- * ActivityTotalCheque.
+ * ActivityTotalCheque. FragmentTypeToday, FragmentTypeUpcoming and FragmentTypeOverdue are the
+ * same list over their own layout and host list.
  */
 public class FragmentTypeAll extends Fragment {
-    FragmentTypeAllBinding binding;
+    RecyclerView recyclerView;
+    View llNoData;
     Context context;
     public StatusAdapter adapter;
     AppDatabase database;
@@ -56,11 +59,21 @@ public class FragmentTypeAll extends Fragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_type_all, container, false);
+        View root = bindViews(inflater, container);
         context = getActivity();
         database = AppDatabase.getInstance(context);
         isIssue = getArguments().getBoolean("isIssue");
         setAdapter();
+        return root;
+    }
+
+    /**
+     * Inflates this list's layout and keeps its list and no-data views.
+     */
+    protected View bindViews(LayoutInflater inflater, ViewGroup container) {
+        FragmentTypeAllBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_type_all, container, false);
+        recyclerView = binding.rvAll;
+        llNoData = binding.llNoData;
         return binding.getRoot();
     }
 
@@ -76,7 +89,7 @@ public class FragmentTypeAll extends Fragment {
 
     protected void setAdapter() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
-        binding.rvAll.setLayoutManager(linearLayoutManager);
+        recyclerView.setLayoutManager(linearLayoutManager);
         adapter = new StatusAdapter(context, getList(), new OnItemClick() {
             @Override
             public void OnItemClick(int position) {
@@ -109,7 +122,7 @@ public class FragmentTypeAll extends Fragment {
                 });
             }
         });
-        binding.rvAll.setAdapter(adapter);
+        recyclerView.setAdapter(adapter);
     }
 
     /**
@@ -162,11 +175,11 @@ public class FragmentTypeAll extends Fragment {
     public void setVisibility() {
         // Keyed on the host's list: an empty list shows the no-data view instead.
         if (getList().size() > 0) {
-            binding.rvAll.setVisibility(View.VISIBLE);
-            binding.llNoData.setVisibility(View.GONE);
+            recyclerView.setVisibility(View.VISIBLE);
+            llNoData.setVisibility(View.GONE);
         } else {
-            binding.rvAll.setVisibility(View.GONE);
-            binding.llNoData.setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.GONE);
+            llNoData.setVisibility(View.VISIBLE);
         }
     }
 

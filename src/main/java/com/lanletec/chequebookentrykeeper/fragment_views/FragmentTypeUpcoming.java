@@ -1,32 +1,17 @@
 package com.lanletec.chequebookentrykeeper.fragment_views;
 
-import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.result.ActivityResult;
-import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lanletec.chequebookentrykeeper.R;
-import com.lanletec.chequebookentrykeeper.adapters.StatusAdapter;
-import com.lanletec.chequebookentrykeeper.baseclass.BetterActivityResult;
 import com.lanletec.chequebookentrykeeper.databinding.FragmentTypeUpcomingBinding;
-import com.lanletec.chequebookentrykeeper.db.AppDatabase;
-import com.lanletec.chequebookentrykeeper.helpers.Constants;
-import com.lanletec.chequebookentrykeeper.listeners.OnItemClick;
 import com.lanletec.chequebookentrykeeper.modals.CombineModal;
-import com.lanletec.chequebookentrykeeper.modals.ImageMaster;
 import com.lanletec.chequebookentrykeeper.views.ActivityTotalCheque;
-import com.lanletec.chequebookentrykeeper.views.ChequeViwerActivity;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -34,14 +19,7 @@ import java.util.List;
  * newInstance(true), its ReceivedUpcomingList otherwise. The host activity must be an
  * ActivityTotalCheque.
  */
-public class FragmentTypeUpcoming extends Fragment {
-    FragmentTypeUpcomingBinding binding;
-    Context context;
-    public StatusAdapter adapter;
-    AppDatabase database;
-    boolean isIssue;
-    List<ImageMaster> RemoveImageList = new ArrayList<>();
-    public final BetterActivityResult<Intent, ActivityResult> activityLauncher = BetterActivityResult.registerActivityForResult(this);
+public class FragmentTypeUpcoming extends FragmentTypeAll {
 
     public FragmentTypeUpcoming() {
     }
@@ -55,80 +33,18 @@ public class FragmentTypeUpcoming extends Fragment {
     }
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_type_upcoming, container, false);
-        context = getActivity();
-        database = AppDatabase.getInstance(context);
-        isIssue = getArguments().getBoolean("isIssue");
-        setAdapter();
+    protected View bindViews(LayoutInflater inflater, ViewGroup container) {
+        FragmentTypeUpcomingBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_type_upcoming, container, false);
+        recyclerView = binding.rvUpcoming;
+        llNoData = binding.llNoData;
         return binding.getRoot();
     }
 
-    /**
-     * Returns the host's own list, so the host's remove and set methods change what is shown here.
-     */
+    @Override
     public List<CombineModal> getList() {
         if (isIssue) {
             return ((ActivityTotalCheque) context).IssueUpcomingList;
         }
         return ((ActivityTotalCheque) context).ReceivedUpcomingList;
-    }
-
-    protected void setAdapter() {
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
-        binding.rvUpcoming.setLayoutManager(linearLayoutManager);
-        adapter = new StatusAdapter(context, getList(), new OnItemClick() {
-            @Override
-            public void OnItemClick(int position) {
-                activityLauncher.launch(new Intent(context, ChequeViwerActivity.class).putExtra("modal", (Parcelable) adapter.getFilterChequeList().get(position)), result -> {
-                    Intent data = result.getData();
-                    if (data != null) {
-                        CombineModal combineModal = data.getParcelableExtra("modal");
-                        boolean isChange = data.getBooleanExtra("isChange", false);
-                        boolean isDelete = data.getBooleanExtra("isDelete", false);
-                        if (isDelete) {
-                            // Image files go first, while their names can still be read from the
-                            // image rows, then the image rows, then the cheque row.
-                            CombineModal combineModal1 = adapter.getFilterChequeList().get(position);
-                            RemoveImageList = database.imageDAO().getImages(combineModal1.getIssueCheque().getIssueChequeID());
-                            for (int i = 0; i < RemoveImageList.size(); i++) {
-                                Constants.deleteImage(context, context.getResources().getString(R.string.app_name) + "/" + RemoveImageList.get(i).getImageName());
-                            }
-                            database.imageDAO().DeleteImages(combineModal1.getIssueCheque().getIssueChequeID());
-                            database.issueChequeDAO().Delete(combineModal1.getIssueCheque());
-                            FragmentTypeAll.updateHostLists((ActivityTotalCheque) context, isIssue, combineModal1, true);
-                        } else if (isChange) {
-                            FragmentTypeAll.updateHostLists((ActivityTotalCheque) context, isIssue, combineModal, false);
-                        } else {
-                            // Nothing was edited.
-                            return;
-                        }
-                        ((ActivityTotalCheque) context).setData();
-                        setVisibility();
-                    }
-                });
-            }
-        });
-        binding.rvUpcoming.setAdapter(adapter);
-    }
-
-    public void setVisibility() {
-        // Keyed on the host's list: an empty list shows the no-data view instead.
-        if (getList().size() > 0) {
-            binding.rvUpcoming.setVisibility(View.VISIBLE);
-            binding.llNoData.setVisibility(View.GONE);
-        } else {
-            binding.rvUpcoming.setVisibility(View.GONE);
-            binding.llNoData.setVisibility(View.VISIBLE);
-        }
-    }
-
-    @Override
-    public void onHiddenChanged(boolean hidden) {
-        // A result handled in a sibling list may have changed this one while it was hidden.
-        if (!hidden) {
-            setVisibility();
-        }
-        super.onHiddenChanged(hidden);
     }
 }
