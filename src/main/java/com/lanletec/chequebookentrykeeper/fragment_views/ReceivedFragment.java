@@ -170,18 +170,21 @@ public class ReceivedFragment extends Fragment {
     }
 
     /**
-     * Sorts the filtered list in place, earliest cheque date first. Long.compare avoids the
-     * overflow a subtraction of two long dates could give. The adapter is not told about the new
-     * order by this method.
+     * Sorts the filtered list and the host's full list in place, earliest cheque date first, so
+     * the order holds once a search or filter is closed. Long.compare avoids the overflow a
+     * subtraction of two long dates could give. The adapter is not told about the new order by
+     * this method.
      */
     public void sortAscending() {
-        Collections.sort(adapter.getFilterChequeList(), new Comparator<CombineModal>() {
+        Comparator<CombineModal> byDate = new Comparator<CombineModal>() {
             @Override
             public int compare(CombineModal data1, CombineModal data2) {
 
                 return Long.compare(data1.getIssueCheque().getChequeDate(), data2.getIssueCheque().getChequeDate());
             }
-        });
+        };
+        Collections.sort(adapter.getFilterChequeList(), byDate);
+        Collections.sort(getList(), byDate);
     }
 
     public void setVisibility() {

@@ -345,6 +345,8 @@ public class BusinessListActivity extends BaseActivityBinding {
             }
         });
         binding.rvBusiness.setAdapter(businessAdapter);
+        // The list as loaded is shown in the order the sort dialog names.
+        if (isSort.equals("NameAscending")) sortNameAscending(); else sortNameDesc();
         binding.rvBusiness.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -377,9 +379,11 @@ public class BusinessListActivity extends BaseActivityBinding {
                         Business business = data.getParcelableExtra("modal");
                         boolean isChanged = data.getBooleanExtra("isChange",false);
                         if(isChanged){
-                            // A newly added business goes to index 0, so it appears first until
-                            // the list is sorted again.
+                            // A newly added business goes to the full list and to the shown copy
+                            // while a search is open, then both are sorted in the chosen order.
                             businessList.add(0,business);
+                            if (businessAdapter.getFilterBusinessList() != businessList) businessAdapter.getFilterBusinessList().add(0,business);
+                            if (isSort.equals("NameAscending")) sortNameAscending(); else sortNameDesc();
                             businessAdapter.notifyDataSetChanged();
                         }
                     }
@@ -442,23 +446,27 @@ public class BusinessListActivity extends BaseActivityBinding {
     }
 
     private void sortNameAscending() {
-        // Sorts the filtered list in place and ignores case. For example, "apple" comes before
-        // "Banana", although a plain compareTo puts "Banana" first.
-        Collections.sort(businessAdapter.getFilterBusinessList(), new Comparator<Business>() {
+        // Sorts the filtered list and businessList in place and ignores case. For example,
+        // "apple" comes before "Banana", although a plain compareTo puts "Banana" first.
+        Comparator<Business> byName = new Comparator<Business>() {
             public int compare(Business o1, Business o2) {
                 return o1.getBusinessName().toLowerCase().compareTo(o2.getBusinessName().toLowerCase());
             }
-        });
+        };
+        Collections.sort(businessAdapter.getFilterBusinessList(), byName);
+        Collections.sort(businessList, byName);
     }
 
     private void sortNameDesc() {
-        Collections.sort(businessAdapter.getFilterBusinessList(), new Comparator<Business>() {
+        Comparator<Business> byNameDesc = new Comparator<Business>() {
             public int compare(Business o1, Business o2) {
                 // The operands are swapped relative to sortNameAscending, which reverses the order
                 // with the same case-insensitive key.
                 return o2.getBusinessName().toLowerCase().compareTo(o1.getBusinessName().toLowerCase());
             }
-        });
+        };
+        Collections.sort(businessAdapter.getFilterBusinessList(), byNameDesc);
+        Collections.sort(businessList, byNameDesc);
     }
 
     @Override

@@ -706,11 +706,10 @@ public class DashboardHomeActivity extends AppCompatActivity implements View.OnC
                 startActivity(new Intent(context, GenerateReportActivity.class));
                 break;
 
-            // The switch state is forced, not taken from the tap. It can stay on only when the
-            // device has a secure lock screen, and the preference is written only in that branch.
+            // The switch keeps the tapped state only when the device has a secure lock screen,
+            // and the preference is written only in that branch.
             case R.id.switch1:
                 if (isDeviceSecure()) {
-                    binding.switch1.setChecked(true);
                     AppPref.setAppLock(context,binding.switch1.isChecked());
                     return;
                 } else {
@@ -735,12 +734,9 @@ public class DashboardHomeActivity extends AppCompatActivity implements View.OnC
 
 
     /**
-     * The three radios are toggled by hand, so all are cleared before one is checked.
+     * The three radios sit in one RadioGroup, which unchecks the others when one is checked.
      */
     private void sortSelection(RadioButton radioButton) {
-        dialogChequeStatusBinding.rbAll.setChecked(false);
-        dialogChequeStatusBinding.rbCurrentMonth.setChecked(false);
-        dialogChequeStatusBinding.rbCurrentYear.setChecked(false);
         radioButton.setChecked(true);
     }
 

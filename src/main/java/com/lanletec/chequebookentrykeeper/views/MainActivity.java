@@ -482,10 +482,12 @@ public class MainActivity extends BaseActivityBinding {
                                 ((MainActivity) context).isChangeData = true;
                                 setData();
                                 setListSize();
-                                // The new cheque goes to the top of the shown list. If a date
+                                // The new cheque goes to the top of the shown list, and of the
+                                // full list when a search or filter shows a copy. If a date
                                 // filter is active, the list is narrowed to that range again
                                 // before sorting.
                                 issueFragment.adapter.getFilterChequeList().add(0, modal);
+                                if (issueFragment.adapter.getFilterChequeList() != issueList) issueList.add(0, modal);
                                 if (!typeData.equals("All") && isFilter) {
                                     issueFragment.adapter.getFilterListByDate(startTime, endTime);
                                 }
@@ -510,6 +512,7 @@ public class MainActivity extends BaseActivityBinding {
                                setData();
                                setListSize();
                                receivedFragment.adapter.getFilterChequeList().add(0, modal);
+                               if (receivedFragment.adapter.getFilterChequeList() != receivedList) receivedList.add(0, modal);
                                if (!typeData.equals("All") && isFilter) {
                                    receivedFragment.adapter.getFilterListByDate(startTime, endTime);
                                }

@@ -314,9 +314,11 @@ public class PartyContactListActivity extends BaseActivityBinding {
 
                     if (intent.getBooleanExtra("isChange", false)) {
 
-                        // A new party is put at the head of partyList, and the sort after it
-                        // places it by name, in the chosen order, in the displayed list.
+                        // A new party is put at the head of partyList (and of the shown copy
+                        // while a search is open), and the sort after it places it by name, in
+                        // the chosen order, in both lists.
                         partyList.add(0, master);
+                        if (partyAdapter.getFilterPartyList() != partyList) partyAdapter.getFilterPartyList().add(0, master);
                         partyAdapter.notifyDataSetChanged();
                         NoRecordFoundStatus();
                         if (isSort.equals("NameDescending")) sortNameDesc(); else sortNameAscending();
@@ -428,9 +430,9 @@ public class PartyContactListActivity extends BaseActivityBinding {
 
     private void sortNameAscending() {
 
-        // Sorts the adapter's list in place without notifying the adapter. The sort-dialog
-        // handlers call notifyDataSetChanged afterwards. partyList keeps its own order.
-        Collections.sort(partyAdapter.getFilterPartyList(), new Comparator<PartyMaster>() {
+        // Sorts the adapter's list and partyList in place without notifying the adapter. The
+        // sort-dialog handlers call notifyDataSetChanged afterwards.
+        Comparator<PartyMaster> byName = new Comparator<PartyMaster>() {
             @Override
             public int compare(PartyMaster o1, PartyMaster o2) {
 
@@ -438,12 +440,14 @@ public class PartyContactListActivity extends BaseActivityBinding {
                 // null party name throws here.
                 return o1.getPartyName().toLowerCase().compareTo(o2.getPartyName().toLowerCase());
             }
-        });
+        };
+        Collections.sort(partyAdapter.getFilterPartyList(), byName);
+        Collections.sort(partyList, byName);
     }
 
     private void sortNameDesc() {
 
-        Collections.sort(partyAdapter.getFilterPartyList(), new Comparator<PartyMaster>() {
+        Comparator<PartyMaster> byNameDesc = new Comparator<PartyMaster>() {
             @Override
             public int compare(PartyMaster o1, PartyMaster o2) {
 
@@ -451,7 +455,9 @@ public class PartyContactListActivity extends BaseActivityBinding {
                 // order.
                 return o2.getPartyName().toLowerCase().compareTo(o1.getPartyName().toLowerCase());
             }
-        });
+        };
+        Collections.sort(partyAdapter.getFilterPartyList(), byNameDesc);
+        Collections.sort(partyList, byNameDesc);
     }
 
     @Override

@@ -65,11 +65,10 @@ public class SplashActivity extends BaseActivityBinding {
         context = this;
         database = AppDatabase.getInstance(this);
         binding.version.setText(Constants.getVersion(context));
-        // With app lock on, the next screen opens only after the device credential is confirmed.
-        if (AppPref.isAppLock(this)) {
-            if (isDeviceSecure()) {
-                authenticateApp();
-            }
+        // With app lock on and a secure device, the next screen opens only after the device
+        // credential is confirmed.
+        if (AppPref.isAppLock(this) && isDeviceSecure()) {
+            authenticateApp();
         } else {
             openMainActivity();
         }

@@ -157,13 +157,14 @@ public class BusinessesJobTest {
     @Test
     public void userSelectsAddsEditsSearchesSortsAndDeletesBusinesses() throws Exception {
         File file = logo("logo.png");
-        db.businessDAO().Insert(business("b2", "Zeta Traders", "logo.png"));
-        cheque("c1", "b2");
-        cheque("c2", "b2");
+        db.businessDAO().Insert(business("0b2", "Zeta Traders", "logo.png"));
+        cheque("c1", "0b2");
+        cheque("c2", "0b2");
         cheque("c3", "1111");
 
         BusinessListActivity a = Robolectric.buildActivity(BusinessListActivity.class).setup().get();
         RecyclerView rv = a.findViewById(R.id.rvBusiness);
+        // loaded in the order the sort dialog names (name descending), not in the ids' order
         assertEquals(List.of("Zeta Traders", "Main"), shown(rv));
         View zeta = row(rv, "Zeta Traders"), main = row(rv, "Main");
         assertEquals("2 Cheques", ((TextView) zeta.findViewById(R.id.txtTotalCheque)).getText().toString());
@@ -174,13 +175,13 @@ public class BusinessesJobTest {
         // add
         a.findViewById(R.id.BtnAdd).performClick();
         save(a, "Acme", "acme@example.com");
-        assertEquals(List.of("Acme", "Zeta Traders", "Main"), shown(rv));
+        assertEquals(List.of("Zeta Traders", "Main", "Acme"), shown(rv));
 
         // edit
         popup(rv, "Acme", R.id.action_edit);
         AddBusinessActivity edit = save(a, "Acme Ltd", null);
         assertEquals("acme@example.com", ((EditText) edit.findViewById(R.id.etEmail)).getText().toString());
-        assertEquals(List.of("Acme Ltd", "Zeta Traders", "Main"), shown(rv));
+        assertEquals(List.of("Zeta Traders", "Main", "Acme Ltd"), shown(rv));
 
         // sort
         shadowOf(a).clickMenuItem(R.id.action_sort);
@@ -189,7 +190,7 @@ public class BusinessesJobTest {
 
         // select
         row(rv, "Zeta Traders").findViewById(R.id.llMain).performClick();
-        assertEquals("b2", db.businessDAO().getSelectedBusiness().getBusinessId());
+        assertEquals("0b2", db.businessDAO().getSelectedBusiness().getBusinessId());
 
         // search, then select in the filtered list
         shadowOf(a).clickMenuItem(R.id.action_search);
@@ -197,8 +198,12 @@ public class BusinessesJobTest {
         assertEquals(List.of("Main"), shown(rv));
         row(rv, "Main").findViewById(R.id.llMain).performClick();
         assertEquals("1111", db.businessDAO().getSelectedBusiness().getBusinessId());
+        // a business added while searching shows at once and stays, in order, once the search is closed
+        a.findViewById(R.id.BtnAdd).performClick();
+        save(a, "Mango", null);
+        assertEquals(List.of("Main", "Mango"), shown(rv));
         shadowOf(a).clickMenuItem(R.id.action_search);
-        assertEquals(List.of("Acme Ltd", "Main", "Zeta Traders"), shown(rv));
+        assertEquals(List.of("Acme Ltd", "Main", "Mango", "Zeta Traders"), shown(rv));
         assertEquals(R.drawable.radio_button_on, selectedIcon(rv, "Main"));
         assertEquals(R.drawable.radio_button_off, selectedIcon(rv, "Zeta Traders"));
 
@@ -208,8 +213,8 @@ public class BusinessesJobTest {
         assertEquals("Business cheque data will be deleted\nAre you sure, you want to delete\nthis record ?",
                 ((TextView) d.findViewById(R.id.alertText)).getText().toString());
         d.findViewById(R.id.imgDone).performClick();
-        assertEquals(List.of("Acme Ltd", "Main"), shown(rv));
-        assertEquals(0, db.businessDAO().totalCheque("b2"));
+        assertEquals(List.of("Acme Ltd", "Main", "Mango"), shown(rv));
+        assertEquals(0, db.businessDAO().totalCheque("0b2"));
         assertEquals(1, db.businessDAO().totalCheque("1111"));
         assertFalse(file.exists());
 
@@ -301,7 +306,7 @@ public class BusinessesJobTest {
         db.businessDAO().Insert(business("b3", "Gamma", null));
         BusinessListActivity a = Robolectric.buildActivity(BusinessListActivity.class).setup().get();
         RecyclerView rv = a.findViewById(R.id.rvBusiness);
-        assertEquals(List.of("Gamma", "Beta", "Main"), shown(rv));
+        assertEquals(List.of("Main", "Gamma", "Beta"), shown(rv));
         row(rv, "Main").findViewById(R.id.llMain).performClick();
         popup(rv, "Gamma", R.id.action_delete);
         ShadowDialog.getLatestDialog().findViewById(R.id.imgDone).performClick();

@@ -22,6 +22,7 @@ import com.lanletec.chequebookentrykeeper.db.AppDatabase;
 import com.lanletec.chequebookentrykeeper.modals.Business;
 import com.lanletec.chequebookentrykeeper.modals.IssueCheque;
 import com.lanletec.chequebookentrykeeper.modals.PartyMaster;
+import com.lanletec.chequebookentrykeeper.fragment_views.IssueFragment;
 import com.lanletec.chequebookentrykeeper.fragment_views.TotalIssueFragment;
 import com.lanletec.chequebookentrykeeper.fragment_views.TotalReceivedFragment;
 import com.lanletec.chequebookentrykeeper.modals.CombineModal;
@@ -44,6 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Calendar;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -174,9 +176,20 @@ public class ChequeListsTest {
         await(() -> text(main, R.id.txtSize).equals("0 Cheque"));
         ((EditText) main.findViewById(R.id.edtSearch)).setText("bob");
         await(() -> text(main, R.id.txtSize).equals("1 Cheque"));
-        shadowOf(main).clickMenuItem(R.id.action_search);
+        // a cheque added while searching shows at once and stays, in date order, once the search is closed
+        main.findViewById(R.id.BtnAdd).performClick();
+        CombineModal added = new CombineModal();
+        added.setIssueCheque(cheque("c9", "p2", 0, 0, now + DAY, 3, ""));
+        added.setPartyName("Bob");
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("modal", added).putExtra("isChange", true));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("2 Cheque", text(main, R.id.txtSize));
+        shadowOf(main).clickMenuItem(R.id.action_search);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("3 Cheque", text(main, R.id.txtSize));
+        List<CombineModal> shown = ((IssueFragment) main.getSupportFragmentManager().findFragmentByTag("1")).adapter.getFilterChequeList();
+        assertEquals(List.of("c1", "c9", "c2"), shown.stream().map(m -> m.getIssueCheque().getIssueChequeID()).collect(Collectors.toList()));
 
         // filter dialog: party Bob and the end date moved to today leave none (c2 is later); then cleared
         shadowOf(main).clickMenuItem(R.id.action_sort);
@@ -195,7 +208,7 @@ public class ChequeListsTest {
 
         shadowOf(main).clickMenuItem(R.id.action_sort);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("2 Cheque", text(main, R.id.txtSize));
+        assertEquals("3 Cheque", text(main, R.id.txtSize));
     }
 
     @Test

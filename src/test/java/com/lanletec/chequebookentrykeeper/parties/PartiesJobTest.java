@@ -233,5 +233,18 @@ public class PartiesJobTest {
         assertEquals(List.of("delta", "charlie", "bravo"), shown(rv));
         shadowOf(a).clickMenuItem(R.id.action_sort);
         assertTrue(((RadioButton) ShadowDialog.getLatestDialog().findViewById(R.id.rbNameDescending)).isChecked());
+
+        // while searching: an added party shows at once, and a sort chosen there holds once the search is closed
+        shadowOf(a).clickMenuItem(R.id.action_search);
+        ((EditText) a.findViewById(R.id.edtSearch)).setText("ha");
+        assertEquals(List.of("charlie"), shown(rv));
+        a.findViewById(R.id.BtnAdd).performClick();
+        addParty(a, "echo", "4");
+        assertEquals(List.of("echo", "charlie"), shown(rv));
+        shadowOf(a).clickMenuItem(R.id.action_sort);
+        ShadowDialog.getLatestDialog().findViewById(R.id.rbNameAscending).performClick();
+        assertEquals(List.of("charlie", "echo"), shown(rv));
+        shadowOf(a).clickMenuItem(R.id.action_search);
+        assertEquals(List.of("bravo", "charlie", "delta", "echo"), shown(rv));
     }
 }

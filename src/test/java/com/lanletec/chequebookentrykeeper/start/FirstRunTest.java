@@ -225,7 +225,7 @@ public class FirstRunTest {
         assertEquals(1, AppDatabase.getInstance(app).businessDAO().getAllBusiness().size());
     }
 
-    /** The drawer switch needs a secure lock screen; then the splash waits for the credential. */
+    /** The drawer switch needs a secure lock screen; then the splash waits for the credential, unless the device is no longer secure. */
     @Test
     public void appLockSwitchAndCredentialAtStart() {
         seed();
@@ -242,6 +242,11 @@ public class FirstRunTest {
         lock.performClick();
         assertTrue(lock.isChecked());
         assertTrue(AppPref.isAppLock(app));
+        lock.performClick();
+        assertFalse(lock.isChecked());
+        assertFalse(AppPref.isAppLock(app));
+        lock.performClick();
+        assertTrue(AppPref.isAppLock(app));
         while (next() != null) ;
 
         SplashActivity splash = start(SplashActivity.class, null);
@@ -257,6 +262,12 @@ public class FirstRunTest {
         splash = start(SplashActivity.class, null);
         credential = next();
         shadowOf(splash).receiveResult(credential, Activity.RESULT_OK, null);
+        idle(3500);
+        assertEquals(DashboardHomeActivity.class.getName(), next().getComponent().getClassName());
+
+        // lock on but the screen lock removed: no credential is asked, the app opens
+        setSecure(false);
+        start(SplashActivity.class, null);
         idle(3500);
         assertEquals(DashboardHomeActivity.class.getName(), next().getComponent().getClassName());
     }

@@ -212,6 +212,8 @@ public class DashboardHomeActivityTest {
         DashboardHomeActivity a = start();
         a.binding.includedMain.filter.performClick();
         a.dialogChequeStatusBinding.rbCurrentMonth.performClick();
+        assertTrue(a.dialogChequeStatusBinding.rbCurrentMonth.isChecked());
+        assertFalse(a.dialogChequeStatusBinding.rbAll.isChecked());
         a.dialogChequeStatusBinding.close.performClick();
         a.binding.includedMain.filter.performClick();
         assertTrue(a.dialogChequeStatusBinding.rbAll.isChecked());
