@@ -27,6 +27,7 @@ import com.lanletec.chequebookentrykeeper.modals.PartyMaster;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 
 import io.reactivex.Observable;
@@ -201,8 +202,9 @@ public class PartySelectActivity extends BaseActivityBinding {
     }
 
     private void sortNameAscending() {
-        Collections.sort(partyAdapter.getFilterPartyList(),
-                (o1, o2) -> o1.getPartyName().toLowerCase().compareTo(o2.getPartyName().toLowerCase()));
+        Comparator<PartyMaster> byName = (o1, o2) -> o1.getPartyName().toLowerCase().compareTo(o2.getPartyName().toLowerCase());
+        Collections.sort(partyAdapter.getFilterPartyList(), byName);
+        Collections.sort(partyList, byName);
     }
 
     @Override

@@ -167,9 +167,15 @@ public class PartiesJobTest {
         PartySelectActivity a = Robolectric.buildActivity(PartySelectActivity.class).setup().get();
         RecyclerView rv = a.findViewById(R.id.rvParty);
         assertEquals(List.of("Alpha", "bravo"), shown(rv));
+        shadowOf(a).clickMenuItem(R.id.action_search);
+        ((EditText) a.findViewById(R.id.edtSearch)).setText("br");
         a.findViewById(R.id.BtnAdd).performClick();
-        Activity add = addParty(a, "Carl", "123");
-        assertEquals(List.of("Alpha", "bravo", "Carl"), shown(rv));
+        addParty(a, "Carl", "123");
+        assertEquals(List.of("bravo", "Carl"), shown(rv));
+        row(rv, "bravo").findViewById(R.id.icMenu).performClick();
+        addParty(a, "able", "9");
+        shadowOf(a).clickMenuItem(R.id.action_search);
+        assertEquals(List.of("able", "Alpha", "Carl"), shown(rv));
         shadowOf(a).clickMenuItem(R.id.action_search);
         ((EditText) a.findViewById(R.id.edtSearch)).setText("car");
         assertEquals(List.of("Carl"), shown(rv));
