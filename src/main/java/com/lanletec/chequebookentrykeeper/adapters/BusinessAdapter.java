@@ -114,8 +114,9 @@ public class BusinessAdapter extends RecyclerView.Adapter<BusinessAdapter.Dataho
                 // when its name contains the query, ignoring case. Entries with a null name are
                 // skipped.
                 String charString = charSequence.toString().trim();
+                List<Business> shownList;
                 if (charString.isEmpty()) {
-                    filterBusinessList = businessList;
+                    shownList = businessList;
                 } else {
                     List<Business> filteredList = new ArrayList<>();
                     for (Business business : businessList) {
@@ -126,16 +127,18 @@ public class BusinessAdapter extends RecyclerView.Adapter<BusinessAdapter.Dataho
                             }
                         }
                     }
-                    filterBusinessList = filteredList;
+                    shownList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterBusinessList;
+                filterResults.values = shownList;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
+                // The shown list is swapped here, on the UI thread that reads it.
+                filterBusinessList = (List<Business>) results.values;
                 // The old index may lie past the end of the new list; binding sets it again when
                 // the selected row is shown.
                 positionForBorder = 0;

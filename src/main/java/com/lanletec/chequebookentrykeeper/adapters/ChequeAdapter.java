@@ -117,9 +117,9 @@ public class ChequeAdapter extends RecyclerView.Adapter<ChequeAdapter.Dataholder
                 // its party name or note contains the query, ignoring case. Entries with a null
                 // party name are skipped.
                 String charString = charSequence.toString().trim();
-
+                List<CombineModal> shownList;
                 if (charString.isEmpty()) {
-                    filterList = issueChequeList;
+                    shownList = issueChequeList;
                 } else {
                     List<CombineModal> filteredList = new ArrayList<>();
                     for (CombineModal chequesmodal : issueChequeList) {
@@ -130,16 +130,18 @@ public class ChequeAdapter extends RecyclerView.Adapter<ChequeAdapter.Dataholder
                             }
                         }
                     }
-                    filterList = filteredList;
+                    shownList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterList;
+                filterResults.values = shownList;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
+                // The shown list is swapped here, on the UI thread that reads it.
+                filterList = (List<CombineModal>) results.values;
                 ((MainActivity) context).setListSize();
                 notifyDataSetChanged();
             }
