@@ -203,16 +203,17 @@ public class AddBusinessFragment extends Fragment implements View.OnClickListene
                 binding.rlLogo.setVisibility(View.GONE);
                 binding.ivDelete.setVisibility(View.GONE);
                 binding.ivDelete.setImageResource(R.drawable.add_logo);
-                // This removes the file right away, but the stored business keeps its old image
-                // name until Next saves imagename.
-                Constants.deleteImage(context,context.getResources().getString(R.string.app_name)+"/"+imagename);
+                // A logo picked here is removed right away; the stored business keeps its logo
+                // until Next saves imagename.
+                if (!TextUtils.equals(imagename,business.getBusinessImage()))
+                    Constants.deleteImage(context,context.getResources().getString(R.string.app_name)+"/"+imagename);
                 imagename="";
                 break;
 
             case R.id.llSkip:
                 // isChange becomes true only in AddBusiness, which then finishes, so Skip removes
-                // the file named by imagename.
-                if (!isChange)
+                // a logo picked here and leaves the stored business's logo.
+                if (!isChange && !TextUtils.equals(imagename,business.getBusinessImage()))
                 {
                     Constants.deleteImage(context,context.getResources().getString(R.string.app_name)+"/"+imagename);
                     imagename="";
@@ -290,6 +291,9 @@ public class AddBusinessFragment extends Fragment implements View.OnClickListene
             }
         }
         else{
+            // A stored logo that was removed or replaced goes once the business is saved.
+            if (!TextUtils.equals(imagename,business.getBusinessImage()))
+                Constants.deleteImage(context,context.getResources().getString(R.string.app_name)+"/"+business.getBusinessImage());
             business.setBusinessImage(imagename);
             business.setBusinessName(name);
             business.setEmail(email);
@@ -366,7 +370,7 @@ public class AddBusinessFragment extends Fragment implements View.OnClickListene
                     }
                 });
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
-                result.getError();
+                Toast.makeText(context,"Crop failed: "+result.getError().getMessage(),Toast.LENGTH_SHORT).show();
             } else {
                 Log.d("CropActivity", "in CropActivity");
             }

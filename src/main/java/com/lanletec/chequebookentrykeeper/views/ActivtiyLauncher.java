@@ -163,15 +163,16 @@ public class ActivtiyLauncher extends AppCompatActivity implements View.OnClickL
                 binding.rlLogo.setVisibility(View.GONE);
                 binding.ivDelete.setVisibility(View.GONE);
                 binding.ivDelete.setImageResource(R.drawable.add_logo);
-                // The logo file is deleted from disk right away. A stored business keeps the old
-                // name until AddBusiness writes the emptied imagename.
-                Constants.deleteImage(context, context.getResources().getString(R.string.app_name) + "/" + imagename);
+                // A logo picked here is deleted from disk right away. The stored business's logo
+                // stays until AddBusiness writes the emptied imagename.
+                if (!TextUtils.equals(imagename, business.getBusinessImage()))
+                    Constants.deleteImage(context, context.getResources().getString(R.string.app_name) + "/" + imagename);
                 imagename = "";
                 break;
             case R.id.llSkip:
-                // isChange is set only by AddBusiness, so a skip without saving deletes whatever
-                // file imagename names and clears the name.
-                if (!isChange) {
+                // isChange is set only by AddBusiness, so a skip without saving deletes a logo
+                // picked here and clears the name. The stored business's logo stays.
+                if (!isChange && !TextUtils.equals(imagename, business.getBusinessImage())) {
                     Constants.deleteImage(context, context.getResources().getString(R.string.app_name) + "/" + imagename);
                     imagename = "";
                 }
@@ -242,6 +243,9 @@ public class ActivtiyLauncher extends AppCompatActivity implements View.OnClickL
                 ((ActivtiyLauncher) context).finish();
             }
         } else {
+            // A stored logo that was removed or replaced goes from disk once the profile is saved.
+            if (!TextUtils.equals(imagename, business.getBusinessImage()))
+                Constants.deleteImage(context, context.getResources().getString(R.string.app_name) + "/" + business.getBusinessImage());
             business.setBusinessImage(imagename);
             business.setBusinessName(name);
             business.setEmail(Email);
@@ -308,7 +312,7 @@ public class ActivtiyLauncher extends AppCompatActivity implements View.OnClickL
                     }
                 });
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
-                result.getError();
+                Toast.makeText(context, "Crop failed: " + result.getError().getMessage(), Toast.LENGTH_SHORT).show();
             } else {
                 Log.d("CropActivity", "in CropActivity");
             }

@@ -216,10 +216,12 @@ public class AddBusinessActivity extends BaseActivityBinding {
                 binding.rlLogo.setVisibility(View.GONE);
                 binding.ivDelete.setVisibility(View.GONE);
                 binding.ivDelete.setImageResource(R.drawable.add_logo);
-                // The old logo file is removed from disk at once. A stored record keeps its old
-                // image name until the form is saved.
-                Constants.deleteImage(context, context.getResources().getString(R.string.app_name) + "/" + imagename);
+                // A logo picked here is removed from disk at once. A stored record keeps its logo
+                // until the form is saved, and the form now has a change to save.
+                if (!TextUtils.equals(imagename, business.getBusinessImage()))
+                    Constants.deleteImage(context, context.getResources().getString(R.string.app_name) + "/" + imagename);
                 imagename = "";
+                isSave = true;
                 break;
         }
     }
@@ -249,6 +251,9 @@ public class AddBusinessActivity extends BaseActivityBinding {
         } else if (!TextUtils.isEmpty(Email) && !Patterns.EMAIL_ADDRESS.matcher(Email).matches()) {
             Toast.makeText(this, "Enter valid Email address !", Toast.LENGTH_SHORT).show();
         } else {
+            // A stored logo that was removed or replaced leaves the disk once the form is saved.
+            if (!TextUtils.equals(imagename, business.getBusinessImage()))
+                Constants.deleteImage(context, context.getResources().getString(R.string.app_name) + "/" + business.getBusinessImage());
             business.setBusinessImage(imagename);
             business.setBusinessName(name);
             business.setEmail(Email);
@@ -386,15 +391,14 @@ public class AddBusinessActivity extends BaseActivityBinding {
                         binding.ivDelete.setImageResource(R.drawable.cancel_image);
                         imagename = Filename;
                         isDeleteLogo = true;
+                        isSave = true;
                     }
                 });
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
-                result.getError();
+                Toast.makeText(this, "Crop failed: " + result.getError().getMessage(), Toast.LENGTH_SHORT).show();
             } else {
+                // Any other result, such as a cancelled crop, leaves the form as it was.
                 Log.d("CropActivity", "in CropActivity");
-                // Any result other than OK or a crop error, such as a cancelled crop, closes this
-                // screen.
-                finish();
             }
         }
     }

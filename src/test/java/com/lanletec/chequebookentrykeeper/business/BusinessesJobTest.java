@@ -266,6 +266,31 @@ public class BusinessesJobTest {
     }
 
     @Test
+    public void removedLogoStaysUntilSavedAndCancelledCropKeepsTheForm() throws Exception {
+        File file = logo("logo.png");
+        Business b = business("b2", "Logo Co", "logo.png");
+        db.businessDAO().Insert(b);
+        AddBusinessActivity edit = Robolectric.buildActivity(AddBusinessActivity.class, new Intent().putExtra("modal", b)).setup().get();
+        edit.findViewById(R.id.ivDelete).performClick();
+        edit.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ImgDiscard).performClick();
+        assertTrue(file.exists());
+        edit = Robolectric.buildActivity(AddBusinessActivity.class, new Intent().putExtra("modal", b)).setup().get();
+        edit.findViewById(R.id.ivDelete).performClick();
+        edit.findViewById(R.id.BtnSubmit).performClick();
+        assertFalse(file.exists());
+        assertEquals("", stored(b).getBusinessImage());
+
+        edit = Robolectric.buildActivity(AddBusinessActivity.class, new Intent().putExtra("IsFrom", true)).setup().get();
+        edit.findViewById(R.id.rlAdd).performClick();
+        Intent gallery = shadowOf(edit).getNextStartedActivityForResult().intent;
+        shadowOf(edit).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        Intent crop = shadowOf(edit).getNextStartedActivityForResult().intent;
+        shadowOf(edit).receiveResult(crop, Activity.RESULT_CANCELED, null);
+        assertFalse(edit.isFinishing());
+    }
+
+    @Test
     public void pickedLogoIsStoredAndRemovedWhenDeleted() throws Exception {
         AddBusinessActivity add = Robolectric.buildActivity(AddBusinessActivity.class, new Intent().putExtra("IsFrom", true)).setup().get();
         add.findViewById(R.id.rlAdd).performClick();

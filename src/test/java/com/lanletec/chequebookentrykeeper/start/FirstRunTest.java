@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanletec.chequebookentrykeeper.R;
 import com.lanletec.chequebookentrykeeper.db.AppDatabase;
+import com.lanletec.chequebookentrykeeper.fragment_views.AddBusinessFragment;
 import com.lanletec.chequebookentrykeeper.helpers.AppPref;
 import com.lanletec.chequebookentrykeeper.helpers.Constants;
 import com.lanletec.chequebookentrykeeper.helpers.Currency;
@@ -210,6 +211,29 @@ public class FirstRunTest {
         assertNull(next());
         assertFalse(AppPref.IsFirstLaunch(app));
         assertEquals("Main Business", stored().getBusinessName());
+    }
+
+    /** Skip on the profile, or on its fragment, keeps the stored logo, also when it was removed on the form. */
+    @Test
+    public void skipKeepsTheStoredLogo() throws Exception {
+        Business seeded = seed();
+        seeded.setBusinessImage("logo.png");
+        AppDatabase.getInstance(app).businessDAO().Update(seeded);
+        File logo = new File(Constants.getMediaDir(app), "logo.png");
+        try (FileOutputStream out = new FileOutputStream(logo)) {
+            Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        start(ActivtiyLauncher.class, null).findViewById(R.id.llSkip).performClick();
+        assertTrue(logo.exists());
+        ActivtiyLauncher launcher = start(ActivtiyLauncher.class, null);
+        launcher.findViewById(R.id.ivDelete).performClick();
+        launcher.findViewById(R.id.llSkip).performClick();
+        assertTrue(logo.exists());
+        AddBusinessFragment form = new AddBusinessFragment();
+        start(ActivtiyLauncher.class, null).getSupportFragmentManager().beginTransaction().add(android.R.id.content, form).commitNow();
+        form.getView().findViewById(R.id.llSkip).performClick();
+        assertTrue(logo.exists());
+        assertEquals("logo.png", stored().getBusinessImage());
     }
 
     /** After the first run the splash goes straight to the dashboard and seeds nothing again. */
