@@ -32,7 +32,7 @@ public class NotificationFragment extends Fragment implements View.OnClickListen
     private DayFragmentAdapter mAdapter;
     ArrayList<DayModal> dayList = new ArrayList();
     /**
-     * Index of the chosen spinner row. It starts at 0, so the first DayList1 entry is shown until
+     * Index of the chosen spinner row. It starts at the stored choice, so that entry is shown until
      * the user picks another.
      */
     int SpinnerPos=0;
@@ -44,7 +44,7 @@ public class NotificationFragment extends Fragment implements View.OnClickListen
 
         context = getActivity();
 
-        AppPref.getNotification(context);
+        SpinnerPos=AppPref.getNotification(context);
         setOnClick();
         dayList.clear();
         dayList = Constants.DayList1();

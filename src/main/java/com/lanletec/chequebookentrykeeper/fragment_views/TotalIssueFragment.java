@@ -167,6 +167,8 @@ public class TotalIssueFragment extends Fragment implements View.OnClickListener
         fragmentTypeUpcoming = FragmentTypeUpcoming.newInstance(true);
         fragmentTypeOverdue = FragmentTypeOverdue.newInstance(true);
         fm = getChildFragmentManager();
+        // Children the manager still holds from a rotation or an earlier view are removed first.
+        for (Fragment old : fm.getFragments()) fm.beginTransaction().remove(old).commit();
         fm.beginTransaction().add(R.id.llFrm, fragmentTypeAll, "1").show(fragmentTypeAll).commit();
         // Must match the only child shown above, or showFragments would hide the wrong one.
         activeFragment = fragmentTypeAll;

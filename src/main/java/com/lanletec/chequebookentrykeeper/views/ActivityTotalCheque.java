@@ -284,6 +284,8 @@ public class ActivityTotalCheque extends BaseActivityBinding {
         issueFragment = new TotalIssueFragment();
         receivedFragment = new TotalReceivedFragment();
         fm = getSupportFragmentManager();
+        // Fragments restored after a rotation are removed first, so only the two added here show.
+        for (Fragment old : fm.getFragments()) fm.beginTransaction().remove(old).commit();
         fm.beginTransaction().add(R.id.llFrm, issueFragment, "1").show(issueFragment).commit();
         // activeFragment must match the shown fragment, or showFragments would hide the wrong one.
         activeFragment = issueFragment;

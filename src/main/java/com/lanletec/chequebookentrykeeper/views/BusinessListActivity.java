@@ -385,6 +385,7 @@ public class BusinessListActivity extends BaseActivityBinding {
                             if (businessAdapter.getFilterBusinessList() != businessList) businessAdapter.getFilterBusinessList().add(0,business);
                             if (isSort.equals("NameAscending")) sortNameAscending(); else sortNameDesc();
                             businessAdapter.notifyDataSetChanged();
+                            isChange = true;
                         }
                     }
                 });

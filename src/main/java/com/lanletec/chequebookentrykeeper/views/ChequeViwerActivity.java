@@ -88,6 +88,11 @@ public class ChequeViwerActivity extends AppCompatActivity implements View.OnCli
                 builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
+                        // An ad that arrives after the screen is gone is released, not kept.
+                        if (isDestroyed()) {
+                            unifiedNativeAd.destroy();
+                            return;
+                        }
                         // Each load replaces the previous ad, so the old one is destroyed first to
                         // release it.
                         if (nativeAd != null) {
@@ -211,10 +216,10 @@ public class ChequeViwerActivity extends AppCompatActivity implements View.OnCli
                 if (data != null) {
                     combineModal=data.getParcelableExtra("modal");
                     ArrayList<ImageMaster> list=data.getParcelableArrayListExtra("ImageMaster");
-                    isChange=data.getBooleanExtra("isChange",false);
-                    // Views are refreshed only when the editor reports a change. This repeats
-                    // InitView's field filling but leaves the issue or receive label as it was.
-                    if(isChange){
+                    // Views are refreshed only when the editor reports a change; an earlier change
+                    // stays reported. This repeats InitView's field filling but leaves the issue or
+                    // receive label as it was.
+                    if(data.getBooleanExtra("isChange",false)){
                         binding.txtCnumber.setText(combineModal.getIssueCheque().getChequeNumber());
                         binding.txtDate.setText(Constants.getFormattedDate(combineModal.getIssueCheque().getChequeDate(),new SimpleDateFormat(AppPref.getDateFormat(context))));
                         binding.txtCreminder.setText("Before "+combineModal.getIssueCheque().getReminder()+" days");
@@ -382,8 +387,7 @@ public class ChequeViwerActivity extends AppCompatActivity implements View.OnCli
                 activityLauncher.launch(intent,result -> {
                     Intent data = result.getData();
                     if (data != null) {
-                        isChange=data.getBooleanExtra("isChange",false);
-                        if(isChange){
+                        if(data.getBooleanExtra("isChange",false)){
                             // Here imageMasterList is replaced by the returned list rather than
                             // refilled, so the adapter is given the new instance through setList.
                             // The edit path refills in place and calls notifyDataSetChanged, which
@@ -391,6 +395,7 @@ public class ChequeViwerActivity extends AppCompatActivity implements View.OnCli
                             imageMasterList.clear();
                             imageMasterList=data.getParcelableArrayListExtra("images");
                             imageAdapter.setList(imageMasterList);
+                            isChange=true;
                         }
                     }
                 });

@@ -275,6 +275,22 @@ public class ChequeListsTest {
         assertTrue(db.issueChequeDAO().getIssueCheque("1111", 1, 0).isEmpty());
     }
 
+    @Test
+    public void totalChequesRotatedOrRebuiltHoldEachListOnce() {
+        org.robolectric.android.controller.ActivityController<ActivityTotalCheque> total = Robolectric.buildActivity(ActivityTotalCheque.class,
+                new Intent().putExtra("type", 1).putExtra("main_type", 0)).setup();
+        total.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.FragmentManager fm = total.get().getSupportFragmentManager();
+        assertEquals(2, fm.getFragments().size());
+        for (androidx.fragment.app.Fragment side : fm.getFragments()) {
+            fm.beginTransaction().detach(side).commitNow();
+            fm.beginTransaction().attach(side).commitNow();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(4, side.getChildFragmentManager().getFragments().size());
+        }
+    }
+
     static List<String> ids(List<CombineModal> list) {
         List<String> ids = new java.util.ArrayList<>();
         for (CombineModal m : list) ids.add(m.getIssueCheque().getIssueChequeID());
