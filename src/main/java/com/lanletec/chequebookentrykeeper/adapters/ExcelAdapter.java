@@ -96,10 +96,10 @@ public class ExcelAdapter extends RecyclerView.Adapter<ExcelAdapter.DataHolder> 
     public void openFile(String file) {
         try {
             Uri uri;
-            // Above Q, the string is parsed as a URI. Above M up to Q, FileProvider builds a
+            // From Q on, the string is parsed as a URI. Above M and before Q, FileProvider builds a
             // content URI under the authority "<package>.fileprovider", which must match the app's
             // declared provider. M and below use a plain file URI.
-            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 uri = Uri.parse(file);
             } else {
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
@@ -117,6 +117,7 @@ public class ExcelAdapter extends RecyclerView.Adapter<ExcelAdapter.DataHolder> 
             context.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
+            Constants.toastShort(context, "No app found to open the file");
         }
 
     }

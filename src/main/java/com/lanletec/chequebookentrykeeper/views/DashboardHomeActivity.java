@@ -170,7 +170,8 @@ public class DashboardHomeActivity extends AppCompatActivity implements View.OnC
 
     private void methodRequiresNotificationPermission() {
         String permission = Manifest.permission.POST_NOTIFICATIONS;
-        if (EasyPermissions.hasPermissions(this, permission)) {
+        // Before Android 13 (TIRAMISU) the permission does not exist, so it is not asked for.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || EasyPermissions.hasPermissions(this, permission)) {
             openAlarmPermissionDialog();
         } else {
             // The request code must match the one checked in onPermissionsGranted, or the alarm
@@ -283,6 +284,8 @@ public class DashboardHomeActivity extends AppCompatActivity implements View.OnC
     private static void BackScreen() {
         if (mAdBackScreenListener != null) {
             mAdBackScreenListener.BackScreen();
+            // Notified once; the field then no longer keeps the caller's screen.
+            mAdBackScreenListener = null;
         }
         if (AdConstant.adCount < AdConstant.adLimit) {
             LoadAd();
@@ -741,20 +744,21 @@ public class DashboardHomeActivity extends AppCompatActivity implements View.OnC
     }
 
     /**
-     * Sets the range to today from 00:00:00 to 23:59:59. Milliseconds are left as they are: at
-     * 14:30:12.345 the start is 00:00:00.345 and the end is 23:59:59.345.
+     * Sets the range to today from 00:00:00.000 to 23:59:59.999.
      */
     public void setCalenderInstance() {
         calendarStartDate = Calendar.getInstance();
         calendarStartDate.set(Calendar.HOUR_OF_DAY, 0);
         calendarStartDate.set(Calendar.MINUTE, 0);
         calendarStartDate.set(Calendar.SECOND, 0);
+        calendarStartDate.set(Calendar.MILLISECOND, 0);
 
         calendarEndDate = Calendar.getInstance();
 
         calendarEndDate.set(Calendar.HOUR_OF_DAY, 23);
         calendarEndDate.set(Calendar.MINUTE, 59);
         calendarEndDate.set(Calendar.SECOND, 59);
+        calendarEndDate.set(Calendar.MILLISECOND, 999);
     }
 
     private void Sort() {

@@ -243,11 +243,11 @@ public class GenerateReportActivity extends BaseActivityBinding {
                 setCalenderInstance();
                 // Counts days since the locale's first day of week. With Sunday first and today
                 // Wednesday, 4 - 1 = 3, so going back 3 + 7 = 10 days lands on the Sunday of the
-                // previous week.
-                int selectedDay = calendarStartDate.get(Calendar.DAY_OF_WEEK) - calendarStartDate.getFirstDayOfWeek();
+                // previous week. With Monday first and today Sunday, (1 - 2 + 7) % 7 = 6.
+                int selectedDay = (calendarStartDate.get(Calendar.DAY_OF_WEEK) - calendarStartDate.getFirstDayOfWeek() + 7) % 7;
                 calendarStartDate.add(Calendar.DAY_OF_MONTH, (-selectedDay - 7));
                 // End is copied from start, so it takes the start's 00:00:00 time rather than
-                // 23:59:59. Adding 6 gives the Saturday that closes that week.
+                // 23:59:59. Adding 6 gives the last day of that week.
                 calendarEndDate.setTimeInMillis(calendarStartDate.getTimeInMillis());
                 calendarEndDate.add(Calendar.DAY_OF_MONTH, 6);
                 typeAccess = "lastWeek";

@@ -111,7 +111,8 @@ public class Generatedfile extends BaseActivityBinding implements EasyPermission
         // Handle action bar item clicks here. The action bar will
         // automatically handle clicks on the Home/Up button, so long
         // as you specify a parent activity in AndroidManifest.xml.
-        if (item.getItemId() == R.id.sort) {
+        // The list is sorted only once loaded, as it is filled on another thread until then.
+        if (item.getItemId() == R.id.sort && excelAdapter != null) {
             isDesc = !isDesc;
             shortList();
             return true;
@@ -222,6 +223,7 @@ public class Generatedfile extends BaseActivityBinding implements EasyPermission
                     } while (cursor.moveToNext());
                 }
             }
+            cursor.close();
         } else {
             fileList = new ArrayList<>();
             path = Constants.getPublicPDFRootPath();
@@ -334,8 +336,8 @@ public class Generatedfile extends BaseActivityBinding implements EasyPermission
                 } else {
                     File fdelete = new File(fileList.get(position).getFile());
                     try {
-                        if (fdelete.exists()) {
-                            isDeleted = fdelete.delete();
+                        isDeleted = fdelete.exists() && fdelete.delete();
+                        if (isDeleted) {
                             Constants.refreshGallery(fileList.get(position).getFile(), Generatedfile.this.context);
                             Toast.makeText(context, "File deleted.", Toast.LENGTH_SHORT).show();
                         } else {
@@ -346,6 +348,8 @@ public class Generatedfile extends BaseActivityBinding implements EasyPermission
                     }
                 }
 
+                // A file that is still there keeps its row.
+                if (!isDeleted) return;
                 fileList.remove(position);
                 excelAdapter.notifyItemRemoved(position);
                 isAvailable();
@@ -364,7 +368,7 @@ public class Generatedfile extends BaseActivityBinding implements EasyPermission
     public void openFile(String fileName) {
         try {
             Uri uri;
-            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 uri = Uri.parse(fileName);
             } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                 uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(fileName));
@@ -378,6 +382,7 @@ public class Generatedfile extends BaseActivityBinding implements EasyPermission
             context.startActivity(shareIntent);
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(context, "The file can't be opened.", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -107,9 +107,11 @@ public class SplashActivity extends BaseActivityBinding {
     /**
      * Gate shared by the timeout, the ad callbacks and the retry. Whichever reaches gotoMain first
      * clears it, so the next screen opens once; it is also cleared while the consent form is on
-     * screen.
+     * screen, and when the splash is destroyed.
      */
     boolean Ad_Show = true;
+    /** Posts the delays, so that onDestroy can remove what is still pending. */
+    Handler handler = new Handler();
 
     void openMainActivity() {
         // First run only: insert the default business and set USD before the flag is saved, so
@@ -131,7 +133,7 @@ public class SplashActivity extends BaseActivityBinding {
         // Ad-free users still see the splash for 3000 ms.
         if (AppPref.getIsAdFree()) {
             Ad_Show = true;
-            new Handler().postDelayed(new DelayedMainRunnable(), 3000);
+            handler.postDelayed(new DelayedMainRunnable(), 3000);
         } else {
             // Google Mobile Ads SDK'sını başlat
             MobileAds.initialize(MyApp.getAppContext(), new OnInitializationCompleteListener() {
@@ -145,7 +147,7 @@ public class SplashActivity extends BaseActivityBinding {
                 }
             });
             // Maksimum reklam süresini kontrol eden runnable başlat
-            new Handler().postDelayed(new DelayedMainRunnable(), 12000);
+            handler.postDelayed(new DelayedMainRunnable(), 12000);
             splash_activityWeakReference = new WeakReference<>(this);
             // Başlangıç işlemlerini başlat
             fornpa();
@@ -214,10 +216,13 @@ public class SplashActivity extends BaseActivityBinding {
                                         public void onConsentFormDismissed(FormError formError) {
                                             if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED) {
                                                 Log.d("CONSENT", "onConsentFormDismissed: consent");
-                                                afternpa();
                                             }
                                             Log.d("CONSENT", "onConsentFormDismissed: dismiss consent");
-                                            loadForm();
+                                            // With or without consent the splash goes on once:
+                                            // the gate the form cleared opens for the ad, unless
+                                            // the splash has already moved on or been left.
+                                            Ad_Show = !isFinishing();
+                                            afternpa();
                                         }
                                     });
                         } else {
@@ -239,8 +244,6 @@ public class SplashActivity extends BaseActivityBinding {
 
     public void afternpa() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        // Re-arms the gate so the ad, the retry or the timeout can navigate again.
-        Ad_Show = true;
         InterstitialAd.load(this, AdConstant.Ad_full, adRequest, new AdMobCallClass());
     }
 
@@ -279,7 +282,7 @@ public class SplashActivity extends BaseActivityBinding {
         @Override
         public void onAdFailedToLoad(LoadAdError interstitialAdLoadCallback) {
             // Waits 3000 ms after a load failure, then navigates unless the timeout already did.
-            new Handler().postDelayed(new RetryMainRunnable(), 3000);
+            handler.postDelayed(new RetryMainRunnable(), 3000);
         }
 
         class RetryMainRunnable implements Runnable {
@@ -326,6 +329,13 @@ public class SplashActivity extends BaseActivityBinding {
     private boolean isDeviceSecure() {
         KeyguardManager myKM = (KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);
         return myKM.isKeyguardSecure();
+    }
+
+    @Override
+    protected void onDestroy() {
+        Ad_Show = false;
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void authenticateApp() {

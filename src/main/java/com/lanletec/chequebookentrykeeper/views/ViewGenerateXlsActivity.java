@@ -318,24 +318,28 @@ public class ViewGenerateXlsActivity extends BaseActivityBinding implements Easy
    ===============================================*/
 
     private void GenerateExcel(String fileName) {
-        initExcel(fileName);
+        if (!initExcel(fileName)) return;
         disposable.add(
                 Observable.fromCallable(() -> {
                     try {
                         fillExcelData();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        return false;
                     }
-                    return false;
+                    return true;
                 }).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(data -> {
-                            closeExcel();
+                        .subscribe(filled -> {
+                            closeExcel(filled);
                         }));
 
     }
 
-    private void initExcel(String fileName) {
+    /**
+     * Returns false, after telling the user, when the file cannot be opened for writing.
+     */
+    private boolean initExcel(String fileName) {
         /*----------------------excel------------------------------------*/
         WorkbookSettings wbSettings = new WorkbookSettings();
         // A fixed US locale is given to the workbook settings.
@@ -347,6 +351,8 @@ public class ViewGenerateXlsActivity extends BaseActivityBinding implements Easy
             workbook = Workbook.createWorkbook(outputStream = getContentResolver().openOutputStream(uri, "rw"), wbSettings);
         } catch (IOException e) {
             e.printStackTrace();
+            Constants.toastShort(context, "The report file can't be written");
+            return false;
         }
 
         // The report uses a single sheet at index 0, and every cell write goes through excelSheet.
@@ -451,6 +457,7 @@ public class ViewGenerateXlsActivity extends BaseActivityBinding implements Easy
         cv.setAutosize(true);
 
         /*----------------------excel------------------------------------*/
+        return true;
     }
 
     /**
@@ -544,7 +551,7 @@ public class ViewGenerateXlsActivity extends BaseActivityBinding implements Easy
             int widthInChars = -1;
             for (int j = 0; j < column.length; j++) {
 
-                if (column[j].getContents().length() > widthInChars) {
+                if (column[j].getContents().trim().length() > widthInChars) {
                     String contents = column[j].getContents();
                     if (contents != null && !contents.isEmpty()) {
                         widthInChars = contents.trim().length();
@@ -608,9 +615,10 @@ public class ViewGenerateXlsActivity extends BaseActivityBinding implements Easy
 
     /**
      * The workbook must be written before it is closed; close() on its own does not write the cell
-     * data. The stream is closed last, after the workbook is done with it.
+     * data. The stream is closed last, after the workbook is done with it. A sheet that was not
+     * filled is reported as not generated.
      */
-    private void closeExcel() {
+    private void closeExcel(boolean filled) {
 /*----------------------excel------------------------------------*/
         try {
             workbook.write();
@@ -621,12 +629,15 @@ public class ViewGenerateXlsActivity extends BaseActivityBinding implements Easy
         try {
             // The VIEW action runs later, when the user taps it, and leaves this screen through
             // openReportList.
-            Snackbar.make(binding.llMain, "Report Generated", Snackbar.LENGTH_LONG).setAction("VIEW", new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    openReportList(context, filename);
-                }
-            }).show();
+            if (filled)
+                Snackbar.make(binding.llMain, "Report Generated", Snackbar.LENGTH_LONG).setAction("VIEW", new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        openReportList(context, filename);
+                    }
+                }).show();
+            else
+                Constants.toastShort(context, "Report not generated");
             workbook.close();
             // The stream field stays null if openOutputStream never returned one.
             if (null != outputStream)
@@ -692,8 +703,9 @@ public class ViewGenerateXlsActivity extends BaseActivityBinding implements Easy
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        if (requestCode == 101)
-            GenerateExcel(filename);
+        // Both permissions are needed, and checkPermAndFill exports only a list with rows.
+        if (requestCode == 101 && isHasPermissions(context, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE))
+            checkPermAndFill();
     }
 
     @Override

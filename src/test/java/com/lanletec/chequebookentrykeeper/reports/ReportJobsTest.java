@@ -14,6 +14,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -49,12 +50,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -248,6 +251,24 @@ public class ReportJobsTest {
         assertEquals(day(month.getTimeInMillis()), day(intent.getLongExtra("startDate", 0)));
     }
 
+    /** Last week is the week before this one also on the last day of the locale's week. */
+    @Test
+    public void lastWeekOnTheLastDayOfTheWeek() {
+        Locale locale = Locale.getDefault();
+        String[] days = {"sun", "mon", "tue", "wed", "thu", "fri", "sat"};
+        // a week that starts tomorrow, as Monday-first weeks do on a Sunday
+        Locale.setDefault(Locale.forLanguageTag("en-US-u-fw-" + days[Calendar.getInstance().get(Calendar.DAY_OF_WEEK) % 7]));
+        try {
+            GenerateReportActivity report = start(GenerateReportActivity.class, null);
+            report.findViewById(R.id.llLastWeek).performClick();
+            Intent intent = apply(report);
+            assertEquals(day(now - 13 * DAY), day(intent.getLongExtra("startDate", 0)));
+            assertEquals(day(now - 7 * DAY), day(intent.getLongExtra("endDate", 0)));
+        } finally {
+            Locale.setDefault(locale);
+        }
+    }
+
     /** The reports' entries in the MediaStore: id and name of each. */
     List<String[]> reports() {
         List<String[]> rows = new ArrayList<>();
@@ -339,6 +360,23 @@ public class ReportJobsTest {
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(item));
         idle();
+    }
+
+    /** On Android 10 a row and its menu open the file's content Uri. */
+    @Test
+    public void generatedFileOpensOnAndroid10() throws Exception {
+        Uri uri = report("ten.xls", now);
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.Q);
+        try {
+            Generatedfile generated = start(Generatedfile.class, null);
+            row(generated, R.id.rvExcel, 0).findViewById(R.id.llMain).performClick();
+            assertEquals(uri.getLastPathSegment(), shadowOf(app).getNextStartedActivity().getData().getLastPathSegment());
+            menu(generated, 0, R.id.menuOpen);
+            assertEquals(uri.getLastPathSegment(), shadowOf(app).getNextStartedActivity().getData().getLastPathSegment());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 
     @Test

@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -212,17 +213,29 @@ public class FirstRunTest {
         assertEquals("Main Business", stored().getBusinessName());
     }
 
-    /** After the first run the splash goes straight to the dashboard and seeds nothing again. */
+    /**
+     * After the first run the splash goes straight to the dashboard, once, and seeds nothing
+     * again; left with back it opens nothing.
+     */
     @Test
     public void laterStartOpensDashboard() {
         seed();
         AppPref.setIsDefault(app, true);
         AppPref.setIsTermsAccept(app, true);
         AppPref.setIsFirstLaunch(app, true);
-        start(SplashActivity.class, null);
+        SplashActivity splash = start(SplashActivity.class, null);
         idle(3500);
         assertEquals(DashboardHomeActivity.class.getName(), next().getComponent().getClassName());
         assertEquals(1, AppDatabase.getInstance(app).businessDAO().getAllBusiness().size());
+        splash.afternpa();      // a consent answer later than the splash's move on
+        idle(13000);
+        assertNull(next());
+
+        ActivityController<SplashActivity> left = Robolectric.buildActivity(SplashActivity.class).setup();
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
+        idle(13000);
+        assertNull(next());
     }
 
     /** The drawer switch needs a secure lock screen; then the splash waits for the credential, unless the device is no longer secure. */

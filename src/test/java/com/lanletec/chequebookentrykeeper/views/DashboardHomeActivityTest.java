@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Build;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -46,6 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import pub.devrel.easypermissions.AppSettingsDialogHolderActivity;
 
@@ -338,5 +340,17 @@ public class DashboardHomeActivityTest {
         Intent appSettings = shadowOf(app).getNextStartedActivity();
         assertEquals(AppSettingsDialogHolderActivity.class.getName(), appSettings.getComponent().getClassName());
         assertNotNull(app.getPackageManager().resolveActivity(appSettings, 0));
+    }
+
+    /** Android 12 has no notification permission, so none is asked for. */
+    @Test
+    public void noNotificationRequestBeforeAndroid13() {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.S_V2);
+        try {
+            assertNull(shadowOf(start()).getLastRequestedPermission());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 }
