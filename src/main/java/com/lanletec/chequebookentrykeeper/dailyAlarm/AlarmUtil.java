@@ -53,6 +53,8 @@ public class AlarmUtil {
                     alarmIntent1 = PendingIntent.getBroadcast(context, ForRequestCode, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
                 }
 
+                // Each slot counts from today, as the calendar has moved on if the last one passed 23.
+                calendar.setTimeInMillis(System.currentTimeMillis());
                 calendar.set(Calendar.HOUR_OF_DAY, setHour);
                 calendar.set(Calendar.MINUTE, 0);
                 calendar.set(Calendar.SECOND, 0);

@@ -160,9 +160,10 @@ public class ReminderJobTest {
     @Test
     public void bootCancelsStaleSlotsAndBooksTheChainAgain() {
         localTime(30);
-        AppPref.setNotification(app, 3);
+        AppPref.setNotification(app, 5);
         AlarmUtil.setAllAlarm(app);
-        assertEquals("{1103=6, 1124=24, 2000=7, 2001=12, 2002=17, 2003=22}", booked());
+        // Slots past 23 fall on tomorrow, each at its own hour.
+        assertEquals("{1103=6, 1124=24, 2000=7, 2001=12, 2002=17, 2003=22, 2004=27, 2005=32}", booked());
         AppPref.setNotification(app, 0);
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         shadowOf(Looper.getMainLooper()).idle();
