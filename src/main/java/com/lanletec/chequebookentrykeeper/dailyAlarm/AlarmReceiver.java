@@ -106,8 +106,8 @@ public class AlarmReceiver extends BroadcastReceiver {
         collapsedView.setTextViewText(R.id.issueChequeToday, String.valueOf(countIssueWithTag));
         collapsedView.setTextViewText(R.id.reChequeToday, String.valueOf(countReceivedWithTag));
 
-        // The title, text and thumb are read only by the branch below API 24, which uses no custom
-        // view.
+        // The title and text are read by the branch below API 24, which uses no custom view, and
+        // by the standard collapsed view from API 31; the thumb only below API 24.
         StringBuilder sTitle = new StringBuilder();
         StringBuilder sContent = new StringBuilder();
         sContent.append("Issue Cheque - " + countIssueWithTag + "\t\n" +
@@ -148,7 +148,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                         PendingIntent.FLAG_UPDATE_CURRENT);
             }
             // From API 31 only the expanded view is custom. The collapsed view uses the standard
-            // template with the app name and notificationMsg.
+            // template with the window title and both counts.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 int importance = NotificationManager.IMPORTANCE_DEFAULT;
                 // Creating a channel whose id already exists is allowed on every call, and the
@@ -159,8 +159,8 @@ public class AlarmReceiver extends BroadcastReceiver {
                 notificationManager.createNotificationChannel(androidChannel);
                 nBuilder = new Notification.Builder(context, NOTIFICATION_CHANNEL_ID)
                         .setSmallIcon(R.drawable.notifications)
-                        .setContentTitle(context.getString(R.string.app_name))
-                        .setContentText(notificationMsg)
+                        .setContentTitle(sTitle)
+                        .setContentText(sContent)
                         .setShowWhen(true)
                         .setAutoCancel(true)
                         .setCustomBigContentView(collapsedView)

@@ -3,6 +3,8 @@ package com.lanletec.chequebookentrykeeper.modals;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Objects;
+
 /**
  * Parcelable bundle of a cheque with its image count and party name, so the three can travel
  * together.
@@ -53,9 +55,14 @@ public class CombineModal implements Parcelable {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         CombineModal that = (CombineModal) o;
-        // Equality rests only on the wrapped cheque's IssueChequeID; the image count and party
-        // name are ignored.
-        return issueCheque.IssueChequeID.equals(that.issueCheque.IssueChequeID);
+        // Equality and the hash rest only on the wrapped cheque's IssueChequeID; the image count
+        // and party name are ignored.
+        return Objects.equals(issueCheque.IssueChequeID, that.issueCheque.IssueChequeID);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(issueCheque.IssueChequeID);
     }
 
     public static final Creator<CombineModal> CREATOR = new Creator<CombineModal>() {

@@ -169,7 +169,7 @@ public class IssueCheque implements Parcelable {
         IssueCheque that = (IssueCheque) o;
         // Identity is IssueChequeID alone. hashCode hashes the same field, so sets and maps agree
         // with equals. The other fields, such as the amount or status, play no part in matching.
-        return IssueChequeID.equals(that.IssueChequeID);
+        return Objects.equals(IssueChequeID, that.IssueChequeID);
     }
 
     @Override

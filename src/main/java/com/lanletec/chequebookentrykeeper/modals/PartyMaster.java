@@ -146,7 +146,7 @@ public class PartyMaster extends BaseObservable implements Parcelable {
         PartyMaster that = (PartyMaster) o;
         // Equality and the hash use PartyId only, so an edited name or contact still matches the
         // same party.
-        return PartyId.equals(that.PartyId);
+        return Objects.equals(PartyId, that.PartyId);
     }
 
     @Override
