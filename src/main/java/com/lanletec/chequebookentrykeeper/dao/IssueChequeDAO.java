@@ -115,7 +115,7 @@ public interface IssueChequeDAO {
 
     //cheque report data
     @Query("SELECT distinct t1.ChequeId,t1.ChequeNo,t2.PartyName,t1.DueDate," +
-            "t1.TotalAmount,t1.Amount1,t1.IssueDate,t1.ChequeReason,t1.ChequeStatus,t1.CompletionDate,t1.Type,t1.Status from issuecheque AS t1  left join partymaster AS t2 on t1.PartyId = t2.PartyId where t1.SubBusinessId = :businessId and t1.PartyId like :party and t1.ChequeNo like :chequeno and t1.DueDate >= :fromDate and t1.DueDate <= :toDate and t1.Status = :cst1 or t1.Status = :cst2 and t1.Type = :a1 or t1.Type = :a2 and t1.ChequeStatus = :s1 or t1.ChequeStatus = :s2 or t1.ChequeStatus = :s3 order by t2.PartyName desc")
+            "t1.TotalAmount,t1.Amount1,t1.IssueDate,t1.ChequeReason,t1.ChequeStatus,t1.CompletionDate,t1.Type,t1.Status from issuecheque AS t1  left join partymaster AS t2 on t1.PartyId = t2.PartyId where t1.SubBusinessId = :businessId and t1.PartyId like :party and t1.ChequeNo like :chequeno and t1.DueDate >= :fromDate and t1.DueDate <= :toDate and (t1.Status = :cst1 or t1.Status = :cst2) and (t1.Type = :a1 or t1.Type = :a2) and (t1.ChequeStatus = :s1 or t1.ChequeStatus = :s2 or t1.ChequeStatus = :s3) order by t2.PartyName desc")
     @RewriteQueriesToDropUnusedColumns
     List<CombineModal> getReportData(String businessId, String party, String chequeno, long fromDate, long toDate, int cst1, int cst2, int a1, int a2, int s1, int s2, int s3);
 
@@ -124,7 +124,7 @@ public interface IssueChequeDAO {
      * Restricted to Type 1. partyname is matched with LIKE, and rows with no matching party never
      * match.
      */
-    @Query("select distinct t1.ChequeId,t2.PartyName,t1.ChequeNo,t1.TotalAmount, t1.Amount1, t1.IssueDate,t1.DueDate,t1.ChequeStatus, t1.ChequeReason, t1.CompletionDate, t1.Status, t1.Type from issuecheque AS t1 left join partymaster AS t2 on t1.PartyId = t2.PartyId where t1.SubBusinessId = :BusinessId and t1.Status = :Status and t1.Type = 1 and t2.PartyName like :partyname order by t1.DueDate DESC")
+    @Query("select distinct t1.ChequeId,t2.PartyName,t1.ChequeNo,t1.TotalAmount, t1.Amount1, t1.IssueDate,t1.DueDate,t1.ChequeStatus, t1.ChequeReason, t1.CompletionDate, t1.Status, t1.Type from issuecheque AS t1 left join partymaster AS t2 on t1.PartyId = t2.PartyId where t1.SubBusinessId = :BusinessId and t1.Status = :Status and t1.Type = 1 and t2.PartyName like :partyname and t1.DueDate >= :fromDate and t1.DueDate <= :toDate order by t1.DueDate DESC")
     @RewriteQueriesToDropUnusedColumns
     List<CombineModal> getClearedList(int Status, String BusinessId, String partyname, long fromDate, long toDate);
 }

@@ -27,7 +27,7 @@ public interface PartyDAO {
     /**
      * If any IssueCheque row has a NULL PartyId, NOT IN matches nothing and no party is deleted.
      */
-    @Query("delete from PartyMaster where PartyId not in (select PartyId from issuecheque)")
+    @Query("delete from PartyMaster where PartyId = :PartyId and PartyId not in (select PartyId from issuecheque)")
     void DeleteIfNotExists(String PartyId);
 
 
