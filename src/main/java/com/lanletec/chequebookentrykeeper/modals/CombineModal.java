@@ -55,14 +55,14 @@ public class CombineModal implements Parcelable {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         CombineModal that = (CombineModal) o;
-        // Equality and the hash rest only on the wrapped cheque's IssueChequeID; the image count
-        // and party name are ignored.
-        return Objects.equals(issueCheque.IssueChequeID, that.issueCheque.IssueChequeID);
+        // Equality and the hash are the wrapped cheque's, which rest on its IssueChequeID; the
+        // image count and party name are ignored.
+        return Objects.equals(issueCheque, that.issueCheque);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(issueCheque.IssueChequeID);
+        return Objects.hashCode(issueCheque);
     }
 
     public static final Creator<CombineModal> CREATOR = new Creator<CombineModal>() {
