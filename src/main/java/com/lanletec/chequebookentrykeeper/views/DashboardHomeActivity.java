@@ -97,10 +97,10 @@ public class DashboardHomeActivity extends AppCompatActivity implements View.OnC
     double totalIssue, totalReceived, totalCleared, totalBounced;
     DialogChequeStatusBinding dialogChequeStatusBinding;
     /**
-     * isSort is the applied filter passed to child screens. isSortLight is the radio choice
+     * isSort is the applied filter passed to child screens. pendingSort is the radio choice
      * pending in the dialog and is applied only when OK is pressed.
      */
-    String isSort = "All", isSortLight = "All";
+    String isSort = "All", pendingSort = "All";
     Context context;
     Intent intent;
     Fragment activeFragment;
@@ -176,7 +176,7 @@ public class DashboardHomeActivity extends AppCompatActivity implements View.OnC
         } else {
             // The request code must match the one checked in onPermissionsGranted, or the alarm
             // prompt never follows a grant.
-            EasyPermissions.requestPermissions(this, getString(R.string.notification_permission), 1566, permission);
+            EasyPermissions.requestPermissions(this, getString(R.string.notification_permission), MainActivity.RC_NOTIFICATION, permission);
         }
     }
 
@@ -776,7 +776,7 @@ public class DashboardHomeActivity extends AppCompatActivity implements View.OnC
 
         // Preselects the radio for the applied filter, which is also what OK applies until another
         // radio is picked. Any other value leaves all three unchecked.
-        isSortLight = isSort;
+        pendingSort = isSort;
         switch (isSort) {
             case "All":
                 sortSelection(dialogChequeStatusBinding.rbAll);
@@ -799,7 +799,7 @@ public class DashboardHomeActivity extends AppCompatActivity implements View.OnC
             public void onClick(View v) {
                 // Each branch recalculates the totals for its range before recording the applied
                 // filter and updating the heading.
-                switch (isSortLight) {
+                switch (pendingSort) {
                     case "All":
                         sortAll();
                         dialog.cancel();
@@ -827,7 +827,7 @@ public class DashboardHomeActivity extends AppCompatActivity implements View.OnC
         dialogChequeStatusBinding.rbAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                isSortLight = "All";
+                pendingSort = "All";
                 sortSelection(dialogChequeStatusBinding.rbAll);
 
             }
@@ -835,14 +835,14 @@ public class DashboardHomeActivity extends AppCompatActivity implements View.OnC
         dialogChequeStatusBinding.rbCurrentMonth.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                isSortLight = "CurrentMonth";
+                pendingSort = "CurrentMonth";
                 sortSelection(dialogChequeStatusBinding.rbCurrentMonth);
             }
         });
         dialogChequeStatusBinding.rbCurrentYear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                isSortLight = "CurrentYear";
+                pendingSort = "CurrentYear";
                 sortSelection(dialogChequeStatusBinding.rbCurrentYear);
             }
         });
@@ -1051,7 +1051,7 @@ public class DashboardHomeActivity extends AppCompatActivity implements View.OnC
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         // Only this screen's notification request leads on to the exact-alarm prompt.
-        if (requestCode == 1566) {
+        if (requestCode == MainActivity.RC_NOTIFICATION) {
             openAlarmPermissionDialog();
         }
     }
