@@ -68,7 +68,7 @@ public class MainActivity extends BaseActivityBinding {
     int type = 0;
     double sumIssue, sumReceived;
     int SpinnerPos;
-    ArrayList<PartyMaster> filterSpinner = null;
+    ArrayList<PartyMaster> filterParties = null;
     DialogFilterBinding filterBinding;
     boolean isSearchOpen = false, isFiltered = false;
     public boolean isFilter = false;
@@ -264,14 +264,14 @@ public class MainActivity extends BaseActivityBinding {
 
         // The party list is built only on the first open and reused afterwards, so SpinnerPos
         // stays valid across openings. Entry 0 is the "All" pseudo-party with id "0".
-        if (filterSpinner == null) {
-            filterSpinner = new ArrayList<>();
-            filterSpinner.add(new PartyMaster("0", getResources().getString(R.string.all)));
-            filterSpinner.addAll(database.partyDAO().getAllParty());
+        if (filterParties == null) {
+            filterParties = new ArrayList<>();
+            filterParties.add(new PartyMaster("0", getResources().getString(R.string.all)));
+            filterParties.addAll(database.partyDAO().getAllParty());
             sortNameAscending();
         }
 
-        SpinnerPartyAdapter adapter = new SpinnerPartyAdapter(context, filterSpinner);
+        SpinnerPartyAdapter adapter = new SpinnerPartyAdapter(context, filterParties);
         filterBinding.spinner.setAdapter(adapter);
         filterBinding.spinner.setSelection(SpinnerPos);
         filterBinding.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -404,7 +404,7 @@ public class MainActivity extends BaseActivityBinding {
     public void ApplyFilter() {
         isFilter = true;
         String keyword = filterBinding.etKeyword.getText().toString().trim();
-        String partyId = TextUtils.equals(filterSpinner.get(SpinnerPos).getPartyId(), "0") ? "0" : filterSpinner.get(SpinnerPos).getPartyId();
+        String partyId = TextUtils.equals(filterParties.get(SpinnerPos).getPartyId(), "0") ? "0" : filterParties.get(SpinnerPos).getPartyId();
 
         issueFragment.adapter.getFilterList(keyword, startTime, endTime, partyId);
         receivedFragment.adapter.getFilterList(keyword, startTime, endTime, partyId);
@@ -479,7 +479,7 @@ public class MainActivity extends BaseActivityBinding {
                             CombineModal modal = data.getParcelableExtra("modal");
                             boolean IsChange = data.getBooleanExtra("isChange", false);
                             if (IsChange) {
-                                ((MainActivity) context).isChangeData = true;
+                                isChangeData = true;
                                 setData();
                                 setListSize();
                                 // The new cheque goes to the top of the shown list, and of the
@@ -508,7 +508,7 @@ public class MainActivity extends BaseActivityBinding {
                            boolean IsChange = data.getBooleanExtra("isChange", false);
 
                            if (IsChange) {
-                               ((MainActivity) context).isChangeData = true;
+                               isChangeData = true;
                                setData();
                                setListSize();
                                receivedFragment.adapter.getFilterChequeList().add(0, modal);
@@ -547,17 +547,17 @@ public class MainActivity extends BaseActivityBinding {
      * Keeps the "All" entry (id "0") at the top and orders the parties by name, ignoring case.
      */
     private void sortNameAscending() {
-        Collections.sort(filterSpinner, new Comparator<PartyMaster>() {
-            public int compare(PartyMaster obj1, PartyMaster obj2) {
-                if (obj1.getPartyId().equals("0")) {
+        Collections.sort(filterParties, new Comparator<PartyMaster>() {
+            public int compare(PartyMaster first, PartyMaster second) {
+                if (first.getPartyId().equals("0")) {
                     return -1;
                 }
-                if (obj2.getPartyId().equals("0")) {
+                if (second.getPartyId().equals("0")) {
                     return 1;
                 }
-                return obj1.getPartyName()
+                return first.getPartyName()
                         .toLowerCase()
-                        .compareTo(obj2.getPartyName().toLowerCase());
+                        .compareTo(second.getPartyName().toLowerCase());
             }
         });
     }
@@ -593,9 +593,9 @@ public class MainActivity extends BaseActivityBinding {
      */
     public void setListSize() {
         if (activeFragment == issueFragment) {
-            ((MainActivity) context).binding.txtSize.setText(issueFragment.adapter.getFilterChequeList().size() + " Cheque");
+            binding.txtSize.setText(issueFragment.adapter.getFilterChequeList().size() + " Cheque");
         } else {
-            ((MainActivity) context).binding.txtSize.setText(receivedFragment.adapter.getFilterChequeList().size() + " Cheque");
+            binding.txtSize.setText(receivedFragment.adapter.getFilterChequeList().size() + " Cheque");
         }
 
     }
@@ -630,8 +630,8 @@ public class MainActivity extends BaseActivityBinding {
      * received. Each shows as the currency, a space, then the formatted amount.
      */
     public void setData() {
-        sumIssue = (database.issueChequeDAO().sumAmount(0, DashboardHomeActivity.getBusiness().getBusinessId()));
-        sumReceived = (database.issueChequeDAO().sumAmount(1, DashboardHomeActivity.getBusiness().getBusinessId()));
+        sumIssue = database.issueChequeDAO().sumAmount(0, DashboardHomeActivity.getBusiness().getBusinessId());
+        sumReceived = database.issueChequeDAO().sumAmount(1, DashboardHomeActivity.getBusiness().getBusinessId());
 
         binding.SumIssue.setText(Constants.getCurrency(context) + " " + Constants.getFormattedAmount(sumIssue));
         binding.SumReceived.setText(Constants.getCurrency(context) + " " + Constants.getFormattedAmount(sumReceived));
