@@ -114,7 +114,6 @@ public class ViewGenerateXlsActivity extends BaseActivityBinding implements Easy
 
         issue = getIntent().getIntExtra("issue", 0);
         receive = getIntent().getIntExtra("receive", 0);
-        receive = getIntent().getIntExtra("receive", 0);
 
         overdue = getIntent().getIntExtra("overdue", 0);
 
@@ -196,8 +195,7 @@ public class ViewGenerateXlsActivity extends BaseActivityBinding implements Easy
                 if (AppPref.getIsAdFree())
                     checkPermAndFill();
                 else {
-                    Intent intent = new Intent(ViewGenerateXlsActivity.this, IAPPremiumActivity.class);
-                    startActivity(intent);
+                    startActivity(new Intent(ViewGenerateXlsActivity.this, IAPPremiumActivity.class));
                 }
                 return true;
             }
@@ -254,7 +252,7 @@ public class ViewGenerateXlsActivity extends BaseActivityBinding implements Easy
     private void LoadList() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
         binding.rvReport.setLayoutManager(layoutManager);
-        adapter = new ReportAdapter(context, reportList, position -> activityLauncher.launch(new Intent(ViewGenerateXlsActivity.this.context, ChequeViwerActivity.class).putExtra("modal", reportList.get(position)), result -> {
+        adapter = new ReportAdapter(context, reportList, position -> activityLauncher.launch(new Intent(context, ChequeViwerActivity.class).putExtra("modal", reportList.get(position)), result -> {
 
 
             Intent intent = result.getData();
@@ -265,26 +263,26 @@ public class ViewGenerateXlsActivity extends BaseActivityBinding implements Easy
                 boolean isDelete = intent.getBooleanExtra("isDelete", false);
                 // indexOf matches by equals(), so the modal returned by the viewer has to compare
                 // equal to the listed one to be found.
-                int Cposition = reportList.indexOf(modal);
+                int changedPosition = reportList.indexOf(modal);
 
                 // Image files go first, then their rows, then the cheque row, and the in-memory
                 // lists last. The image rows are read by cheque id before they are deleted.
                 if (isDelete) {
-                    final CombineModal modals = reportList.get(position);
-                    RemoveImageList = database.imageDAO().getImages(modals.getIssueCheque().getIssueChequeID());
+                    final CombineModal deletedModal = reportList.get(position);
+                    RemoveImageList = database.imageDAO().getImages(deletedModal.getIssueCheque().getIssueChequeID());
 
                     for (int i = 0; i < RemoveImageList.size(); i++) {
                         Constants.deleteImage(context, context.getResources().getString(R.string.app_name) + "/" + RemoveImageList.get(i).getImageName());
                     }
 
-                    database.imageDAO().DeleteImages(modals.getIssueCheque().getIssueChequeID());
-                    database.issueChequeDAO().Delete(modals.getIssueCheque());
-                    reportList.remove(modals);
+                    database.imageDAO().DeleteImages(deletedModal.getIssueCheque().getIssueChequeID());
+                    database.issueChequeDAO().Delete(deletedModal.getIssueCheque());
+                    reportList.remove(deletedModal);
                     adapter.notifyItemRemoved(position);
                 } else if (isChanges) {
                     // A changed cheque replaces its row only while its status is 0.
                     if (modal.getIssueCheque().getStatus() == 0) {
-                        reportList.set(Cposition, modal);
+                        reportList.set(changedPosition, modal);
                         adapter.notifyDataSetChanged();
                     }
                 } else {
@@ -571,8 +569,8 @@ public class ViewGenerateXlsActivity extends BaseActivityBinding implements Easy
         }
     }
 
-    private void addNumber(WritableSheet sheet, int column, int row, double integer, WritableCellFormat writableCellFormat) {
-        jxl.write.Number number = new jxl.write.Number(column, row, integer, writableCellFormat);
+    private void addNumber(WritableSheet sheet, int column, int row, double value, WritableCellFormat writableCellFormat) {
+        jxl.write.Number number = new jxl.write.Number(column, row, value, writableCellFormat);
         try {
             sheet.addCell(number);
         } catch (WriteException e) {
