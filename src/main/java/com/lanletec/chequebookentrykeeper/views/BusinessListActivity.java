@@ -3,7 +3,6 @@ package com.lanletec.chequebookentrykeeper.views;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Parcelable;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.Gravity;
@@ -66,7 +65,7 @@ public class BusinessListActivity extends BaseActivityBinding {
      * Holds the last sort choice. Its values must match the case labels in Sort() so the matching
      * radio button is checked when the dialog opens.
      */
-    String isSort = "NameDescending";
+    String sortOrder = "NameDescending";
 
     @Override
     protected void setBinding() {
@@ -158,8 +157,6 @@ public class BusinessListActivity extends BaseActivityBinding {
     private void sortSelection(RadioButton radioButton) {
         sortBinding.rbNameAscending.setChecked(false);
         sortBinding.rbNameDescending.setChecked(false);
-        sortBinding.rbNameDescending.setChecked(false);
-        sortBinding.rbNameDescending.setChecked(false);
         radioButton.setChecked(true);
     }
 
@@ -182,7 +179,7 @@ public class BusinessListActivity extends BaseActivityBinding {
 
             dialog.show();
             // Checks the radio button of the last chosen order before the listeners are attached.
-            switch (isSort) {
+            switch (sortOrder) {
                 case "NameAscending":
                     sortSelection(sortBinding.rbNameAscending);
                     break;
@@ -194,7 +191,7 @@ public class BusinessListActivity extends BaseActivityBinding {
             sortBinding.rbNameAscending.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    isSort = "NameAscending";
+                    sortOrder = "NameAscending";
                     sortNameAscending();
                     // Notifies the adapter because the sort reorders the filtered list in place.
                     businessAdapter.notifyDataSetChanged();
@@ -204,7 +201,7 @@ public class BusinessListActivity extends BaseActivityBinding {
             sortBinding.rbNameDescending.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    isSort = "NameDescending";
+                    sortOrder = "NameDescending";
                     sortNameDesc();
                     businessAdapter.notifyDataSetChanged();
                     dialog.cancel();
@@ -280,9 +277,8 @@ public class BusinessListActivity extends BaseActivityBinding {
     }
 
     public void SetBusinessList() {
-        // A vertical linear list, despite the variable name.
-        LinearLayoutManager gridLayoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
-        binding.rvBusiness.setLayoutManager(gridLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
+        binding.rvBusiness.setLayoutManager(layoutManager);
         businessAdapter = new BusinessAdapter(context, businessList, new OnPopupClick() {
             @Override
             public void OnPopupClick(int position, View view) {
@@ -299,7 +295,7 @@ public class BusinessListActivity extends BaseActivityBinding {
                                  // The tapped position indexes the filtered list, not
                                  // businessList, so the item is read from the filtered list. With
                                  // a search active, the two positions differ.
-                                 activityLauncher.launch(new Intent(context, AddBusinessActivity.class).putExtra("modal",(Parcelable) businessAdapter.getFilterBusinessList().get(position)),result -> {
+                                 activityLauncher.launch(new Intent(context, AddBusinessActivity.class).putExtra("modal",businessAdapter.getFilterBusinessList().get(position)),result -> {
                                      Intent data = result.getData();
                                      if (data != null) {
                                          Business business = data.getParcelableExtra("modal");
@@ -346,7 +342,7 @@ public class BusinessListActivity extends BaseActivityBinding {
         });
         binding.rvBusiness.setAdapter(businessAdapter);
         // The list as loaded is shown in the order the sort dialog names.
-        if (isSort.equals("NameAscending")) sortNameAscending(); else sortNameDesc();
+        if (sortOrder.equals("NameAscending")) sortNameAscending(); else sortNameDesc();
         binding.rvBusiness.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -383,7 +379,7 @@ public class BusinessListActivity extends BaseActivityBinding {
                             // while a search is open, then both are sorted in the chosen order.
                             businessList.add(0,business);
                             if (businessAdapter.getFilterBusinessList() != businessList) businessAdapter.getFilterBusinessList().add(0,business);
-                            if (isSort.equals("NameAscending")) sortNameAscending(); else sortNameDesc();
+                            if (sortOrder.equals("NameAscending")) sortNameAscending(); else sortNameDesc();
                             businessAdapter.notifyDataSetChanged();
                             isChange = true;
                         }

@@ -3,7 +3,6 @@ package com.lanletec.chequebookentrykeeper.views;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Parcelable;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.Gravity;
@@ -61,7 +60,7 @@ public class PartyContactListActivity extends BaseActivityBinding {
     MenuItem search;
     boolean isSearchOpen = false;
     DialogSortBinding sortBinding;
-    String isSort = "NameAscending";
+    String sortOrder = "NameAscending";
 
     @Override
     protected void setBinding() {
@@ -267,7 +266,7 @@ public class PartyContactListActivity extends BaseActivityBinding {
         // The position is an index into the adapter's filtered list, which may differ from
         // partyList while a search is active.
         activityLauncher.launch(new Intent(context, AddPartyActivity.class)
-                .putExtra("modal", (Parcelable) partyAdapter.getFilterPartyList().get(position)), result -> {
+                .putExtra("modal", partyAdapter.getFilterPartyList().get(position)), result -> {
 
             Intent intent = result.getData();
             if (intent != null) {
@@ -283,7 +282,7 @@ public class PartyContactListActivity extends BaseActivityBinding {
                     Pos = partyList.indexOf(master);
                     partyList.set(Pos, master);
                     partyAdapter.notifyDataSetChanged();
-                    if (isSort.equals("NameDescending")) sortNameDesc(); else sortNameAscending();
+                    if (sortOrder.equals("NameDescending")) sortNameDesc(); else sortNameAscending();
                 }
             }
         });
@@ -321,7 +320,7 @@ public class PartyContactListActivity extends BaseActivityBinding {
                         if (partyAdapter.getFilterPartyList() != partyList) partyAdapter.getFilterPartyList().add(0, master);
                         partyAdapter.notifyDataSetChanged();
                         NoRecordFoundStatus();
-                        if (isSort.equals("NameDescending")) sortNameDesc(); else sortNameAscending();
+                        if (sortOrder.equals("NameDescending")) sortNameDesc(); else sortNameAscending();
                     }
                 }
             });
@@ -375,8 +374,6 @@ public class PartyContactListActivity extends BaseActivityBinding {
 
         sortBinding.rbNameAscending.setChecked(false);
         sortBinding.rbNameDescending.setChecked(false);
-        sortBinding.rbNameDescending.setChecked(false);
-        sortBinding.rbNameDescending.setChecked(false);
         rb.setChecked(true);
     }
 
@@ -398,9 +395,9 @@ public class PartyContactListActivity extends BaseActivityBinding {
             }
             dialog.show();
 
-            // Only these two values check a button. Any other value of isSort leaves both
+            // Only these two values check a button. Any other value of sortOrder leaves both
             // unchecked.
-            switch (isSort) {
+            switch (sortOrder) {
                 case "NameAscending":
                     sortSelection(sortBinding.rbNameAscending);
                     break;
@@ -411,14 +408,14 @@ public class PartyContactListActivity extends BaseActivityBinding {
 
             sortBinding.rbNameAscending.setOnClickListener(view -> {
 
-                isSort = "NameAscending";
+                sortOrder = "NameAscending";
                 sortNameAscending();
                 partyAdapter.notifyDataSetChanged();
                 dialog.cancel();
             });
             sortBinding.rbNameDescending.setOnClickListener(view -> {
 
-                isSort = "NameDescending";
+                sortOrder = "NameDescending";
                 sortNameDesc();
                 partyAdapter.notifyDataSetChanged();
                 dialog.cancel();
