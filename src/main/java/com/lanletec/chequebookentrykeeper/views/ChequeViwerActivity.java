@@ -272,9 +272,9 @@ public class ChequeViwerActivity extends AppCompatActivity implements View.OnCli
             if(!TextUtils.isEmpty(combineModal.getIssueCheque().getNote()))
             data.append("Note : ").append(combineModal.getIssueCheque().getNote());
 
-            Intent intent = new Intent(android.content.Intent.ACTION_SEND);
+            Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
-            intent.putExtra(android.content.Intent.EXTRA_TEXT,data.toString());
+            intent.putExtra(Intent.EXTRA_TEXT,data.toString());
             // The chooser lets the user choose the receiving app every time, even if a default
             // share target exists.
             startActivity(Intent.createChooser(intent, "Share via"));
@@ -332,29 +332,29 @@ public class ChequeViwerActivity extends AppCompatActivity implements View.OnCli
     public void openDeleteDialog(){
         DialogDeleteBinding dbind = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_delete,
                 null, false);
-        final Dialog BottomSheet = new Dialog(context,
+        final Dialog dialog = new Dialog(context,
                 R.style.dialogTheme);
-        BottomSheet.setContentView(dbind.getRoot());
+        dialog.setContentView(dbind.getRoot());
         // Tapping outside cancels the dialog the same way ImgClose does.
-        BottomSheet.setCanceledOnTouchOutside(true);
-        Window window = BottomSheet.getWindow();
+        dialog.setCanceledOnTouchOutside(true);
+        Window window = dialog.getWindow();
         if (window != null) {
             window.setLayout(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
-            BottomSheet.getWindow().setGravity(Gravity.CENTER);
-            BottomSheet.getWindow()
+            dialog.getWindow().setGravity(Gravity.CENTER);
+            dialog.getWindow()
                     .setBackgroundDrawableResource(android.R.color.transparent);
             // This runs only when the dialog has a window, and only after its size and gravity are
             // set.
-            BottomSheet.getWindow().getAttributes().windowAnimations = R.style.BottomToDownTop;
+            dialog.getWindow().getAttributes().windowAnimations = R.style.BottomToDownTop;
         }
-        BottomSheet.show();
+        dialog.show();
         dbind.alertText.setText("Are you sure, you want to delete this record ?");
         dbind.ImgClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                BottomSheet.cancel();
+                dialog.cancel();
             }
         });
         dbind.imgDone.setOnClickListener(new View.OnClickListener() {
@@ -362,7 +362,7 @@ public class ChequeViwerActivity extends AppCompatActivity implements View.OnCli
             public void onClick(View v) {
                 // Nothing is deleted on this screen. Confirming only sets isDelete, and
                 // onBackPressed hands that flag back to the caller.
-                BottomSheet.cancel();
+                dialog.cancel();
                 isDelete=true;
                 onBackPressed();
             }

@@ -213,13 +213,13 @@ public class Generatedfile extends BaseActivityBinding implements EasyPermission
                         @SuppressLint("Range") long displaySize = cursor.getLong(cursor.getColumnIndex(MediaStore.MediaColumns.SIZE));
                         @SuppressLint("Range") long date = cursor.getLong(cursor.getColumnIndex(MediaStore.MediaColumns.DATE_ADDED)) * 1000L;
 
-                        FileModal fileModal1 = new FileModal();
-                        fileModal1.setUri(uri);
-                        fileModal1.setName(displayName);
-                        fileModal1.setSize(displaySize);
-                        fileModal1.setDateAndTime(date);
+                        FileModal fileModal = new FileModal();
+                        fileModal.setUri(uri);
+                        fileModal.setName(displayName);
+                        fileModal.setSize(displaySize);
+                        fileModal.setDateAndTime(date);
 
-                        fileList.add(fileModal1);
+                        fileList.add(fileModal);
                     } while (cursor.moveToNext());
                 }
             }
@@ -357,8 +357,8 @@ public class Generatedfile extends BaseActivityBinding implements EasyPermission
         });
     }
 
-    public void delete(final Context context, final Uri videouri) {
-        if (context.getContentResolver().delete(videouri, null, null) > 0) {
+    public void delete(final Context context, final Uri fileUri) {
+        if (context.getContentResolver().delete(fileUri, null, null) > 0) {
             isDeleted = true;
         } else {
             isDeleted = false;
@@ -375,11 +375,11 @@ public class Generatedfile extends BaseActivityBinding implements EasyPermission
             } else {
                 uri = Uri.fromFile(new File(fileName));
             }
-            Intent shareIntent = new Intent(Intent.ACTION_VIEW);
-            shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            shareIntent.setDataAndType(uri, "application/vnd.ms-excel");
-            shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(shareIntent);
+            Intent viewIntent = new Intent(Intent.ACTION_VIEW);
+            viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            viewIntent.setDataAndType(uri, "application/vnd.ms-excel");
+            viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(viewIntent);
         } catch (Exception e) {
             e.printStackTrace();
             Toast.makeText(context, "The file can't be opened.", Toast.LENGTH_SHORT).show();
@@ -395,8 +395,7 @@ public class Generatedfile extends BaseActivityBinding implements EasyPermission
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         newUri = fileModal.getUri();
                     } else {
-                        Uri uri = FileProvider.getUriForFile(this, "com.lanletec.chequebookentrykeeper.fileprovider", new File(fileModal.getFile()));
-                        newUri = uri;
+                        newUri = FileProvider.getUriForFile(this, "com.lanletec.chequebookentrykeeper.fileprovider", new File(fileModal.getFile()));
                     }
                     path = Constants.copyFileToInternalStorage(Generatedfile.this,
                             newUri,
@@ -417,8 +416,8 @@ public class Generatedfile extends BaseActivityBinding implements EasyPermission
                             shareIntent.setAction(Intent.ACTION_SEND);
                             shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             shareIntent.setType("application/vnd.ms-excel");
-                            Uri uri1 = FileProvider.getUriForFile(Generatedfile.this, "com.lanletec.chequebookentrykeeper.fileprovider", new File(path));
-                            shareIntent.putExtra(Intent.EXTRA_STREAM, uri1);
+                            Uri uri = FileProvider.getUriForFile(Generatedfile.this, "com.lanletec.chequebookentrykeeper.fileprovider", new File(path));
+                            shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
                             startActivity(Intent.createChooser(shareIntent, "Share File"));
                         }
                     } catch (Exception e) {

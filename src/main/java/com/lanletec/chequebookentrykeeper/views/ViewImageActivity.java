@@ -94,10 +94,10 @@ public class ViewImageActivity extends AppCompatActivity implements View.OnClick
             }
 
             @Override
-            public void onPageSelected(int mPos) {
+            public void onPageSelected(int selectedPosition) {
                 // Keeps the position field on the visible page, so share and the arrow checks act
                 // on what is on screen.
-                position = mPos;
+                position = selectedPosition;
                 binding.txtSwipeSize.setText((position + 1) + " ");
                 checkImagePosition();
             }
@@ -172,12 +172,12 @@ public class ViewImageActivity extends AppCompatActivity implements View.OnClick
                 // The authority must match a FileProvider declared as package name +
                 // ".fileprovider". The file is looked up by image name in the media dir.
                 Uri uri = FileProvider.getUriForFile(context, getPackageName() + ".fileprovider", new File(Constants.getMediaDir(context) + "/" + imageList.get(position).getImageName()));
-                Intent intent2 = new Intent(Intent.ACTION_SEND);
-                intent2.setType("image/*");
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("image/*");
                 // Lets the receiving app read the content URI without its own storage permission.
-                intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                intent2.putExtra(Intent.EXTRA_STREAM, uri);
-                startActivity(intent2);
+                shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+                startActivity(shareIntent);
                 break;
         }
     }
