@@ -137,7 +137,7 @@ public class ActivitySetting extends AppCompatActivity implements View.OnClickLi
 
             AdLoader adLoader = builder.withAdListener(new AdListener() {
                 @Override
-                public void onAdFailedToLoad(LoadAdError errorCode) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     // Hide the ad card when loading fails.
                     binding.cardNative.setVisibility(View.GONE);
 
@@ -167,7 +167,7 @@ public class ActivitySetting extends AppCompatActivity implements View.OnClickLi
         binding.TxtOnDay.setText("" + dayList.get(SpinnerPos).getDay());
         // Shows the value at the stored index, not the index itself: index 0 shows "1", index 14
         // shows "15".
-        binding.TxtBefore.setText("" + String.valueOf(dayBeforeList.get(SpinnerBefore)));
+        binding.TxtBefore.setText(String.valueOf(dayBeforeList.get(SpinnerBefore)));
     }
 
     private void SetReminder() {
@@ -176,8 +176,8 @@ public class ActivitySetting extends AppCompatActivity implements View.OnClickLi
         binding.spinnerDay.setSelection(SpinnerPos);
         binding.spinnerDay.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                SpinnerPos = i;
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                SpinnerPos = position;
                 binding.TxtOnDay.setText(dayList.get(SpinnerPos).getDay());
                 AppPref.setNotification(context, SpinnerPos);
             }
@@ -196,7 +196,7 @@ public class ActivitySetting extends AppCompatActivity implements View.OnClickLi
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 SpinnerBefore = position;
-                binding.TxtBefore.setText("" + String.valueOf(dayBeforeList.get(SpinnerBefore)));
+                binding.TxtBefore.setText(String.valueOf(dayBeforeList.get(SpinnerBefore)));
                 AppPref.setReminderLaunch(context, SpinnerBefore);
             }
 

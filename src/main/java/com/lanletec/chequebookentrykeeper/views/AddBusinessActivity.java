@@ -227,16 +227,16 @@ public class AddBusinessActivity extends BaseActivityBinding {
     }
 
     public void openGallery() {
-        Intent accountImagePickerIntent = new Intent();
-        accountImagePickerIntent.setType("image/*");
-        accountImagePickerIntent.addCategory(Intent.CATEGORY_OPENABLE);
-        accountImagePickerIntent.setAction(Intent.ACTION_GET_CONTENT);
+        Intent imagePickerIntent = new Intent();
+        imagePickerIntent.setType("image/*");
+        imagePickerIntent.addCategory(Intent.CATEGORY_OPENABLE);
+        imagePickerIntent.setAction(Intent.ACTION_GET_CONTENT);
         // A cancelled picker returns no data and nothing happens. The crop result arrives in
         // onActivityResult below.
-        activityLauncher.launch(accountImagePickerIntent, result -> {
-            Intent data1 = result.getData();
-            if (data1 != null) {
-                CropImage.activity(data1.getData()).start(this);
+        activityLauncher.launch(imagePickerIntent, result -> {
+            Intent data = result.getData();
+            if (data != null) {
+                CropImage.activity(data.getData()).start(this);
             }
         });
     }
@@ -309,7 +309,7 @@ public class AddBusinessActivity extends BaseActivityBinding {
      * onBackPressed.
      */
     private void openAlertDialog() {
-        DialogAlertBinding binding = (DialogAlertBinding) DataBindingUtil.inflate(
+        DialogAlertBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(context), R.layout.dialog_alert, null, false);
         final Dialog dialog = new Dialog(context, R.style.dialogTheme);
         dialog.setContentView(binding.getRoot());
@@ -375,7 +375,7 @@ public class AddBusinessActivity extends BaseActivityBinding {
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
                 Uri resultUri = result.getUri();
-                getDropboxIMGSize(resultUri);
+                getImageSize(resultUri);
                 // The application context keeps the async task from holding a reference to this
                 // activity.
                 new ImageCompressionAsyncTask(getApplicationContext(), resultUri, new ImageListener() {
@@ -383,7 +383,6 @@ public class AddBusinessActivity extends BaseActivityBinding {
                     public void onImageCopy(String Filename) {
                         // The preview shows the crop output, while imagename takes the stored
                         // copy's file name from the listener.
-                        Uri resultUri = result.getUri();
                         binding.rlLogo.setVisibility(View.VISIBLE);
                         binding.ivDelete.setVisibility(View.VISIBLE);
                         binding.rlAdd.setVisibility(View.GONE);
@@ -407,7 +406,7 @@ public class AddBusinessActivity extends BaseActivityBinding {
      * Only bounds are decoded, with no pixel allocation. On failure both sizes are -1, and the
      * values land in static fields that every instance shares.
      */
-    private void getDropboxIMGSize(Uri uri) {
+    private void getImageSize(Uri uri) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(new File(uri.getPath()).getAbsolutePath(), options);

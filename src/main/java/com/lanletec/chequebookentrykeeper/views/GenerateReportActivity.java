@@ -85,7 +85,7 @@ public class GenerateReportActivity extends BaseActivityBinding {
 
     @Override
     protected void initMethods() {
-        Sort();
+        setFilterListeners();
     }
 
     @Override
@@ -131,7 +131,7 @@ public class GenerateReportActivity extends BaseActivityBinding {
 
                 break;
             case R.id.llEndDate:
-                DatePickerDialog fromDatePickerDialog = new DatePickerDialog(context, new DatePickerDialog.OnDateSetListener() {
+                DatePickerDialog endDatePickerDialog = new DatePickerDialog(context, new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(DatePicker view, int year,
                                           int monthOfYear, int dayOfMonth) {
@@ -145,10 +145,10 @@ public class GenerateReportActivity extends BaseActivityBinding {
                         binding.txtEndDate.setText(Constants.getFormattedDate(calendarEndDate.getTimeInMillis(), new SimpleDateFormat(AppPref.getDateFormat(context))));
                     }
                 }, calendarEndDate.get(Calendar.YEAR), calendarEndDate.get(Calendar.MONTH), calendarEndDate.get(Calendar.DAY_OF_MONTH));
-                fromDatePickerDialog.show();
+                endDatePickerDialog.show();
                 break;
             case R.id.llStartDate:
-                DatePickerDialog datePickerDialog = new DatePickerDialog(context, new DatePickerDialog.OnDateSetListener() {
+                DatePickerDialog startDatePickerDialog = new DatePickerDialog(context, new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(DatePicker view, int year,
                                           int monthOfYear, int dayOfMonth) {
@@ -161,7 +161,7 @@ public class GenerateReportActivity extends BaseActivityBinding {
                         binding.txtStartDate.setText(Constants.getFormattedDate(calendarStartDate.getTimeInMillis(), new SimpleDateFormat(AppPref.getDateFormat(context))));
                     }
                 }, calendarStartDate.get(Calendar.YEAR), calendarStartDate.get(Calendar.MONTH), calendarStartDate.get(Calendar.DAY_OF_MONTH));
-                datePickerDialog.show();
+                startDatePickerDialog.show();
 
                 break;
         }
@@ -203,7 +203,7 @@ public class GenerateReportActivity extends BaseActivityBinding {
         }
     }
 
-    private void Sort() {
+    private void setFilterListeners() {
         binding.llAllType.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -244,8 +244,8 @@ public class GenerateReportActivity extends BaseActivityBinding {
                 // Counts days since the locale's first day of week. With Sunday first and today
                 // Wednesday, 4 - 1 = 3, so going back 3 + 7 = 10 days lands on the Sunday of the
                 // previous week. With Monday first and today Sunday, (1 - 2 + 7) % 7 = 6.
-                int selectedDay = (calendarStartDate.get(Calendar.DAY_OF_WEEK) - calendarStartDate.getFirstDayOfWeek() + 7) % 7;
-                calendarStartDate.add(Calendar.DAY_OF_MONTH, (-selectedDay - 7));
+                int daysIntoWeek = (calendarStartDate.get(Calendar.DAY_OF_WEEK) - calendarStartDate.getFirstDayOfWeek() + 7) % 7;
+                calendarStartDate.add(Calendar.DAY_OF_MONTH, (-daysIntoWeek - 7));
                 // End is copied from start, so it takes the start's 00:00:00 time rather than
                 // 23:59:59. Adding 6 gives the last day of that week.
                 calendarEndDate.setTimeInMillis(calendarStartDate.getTimeInMillis());
