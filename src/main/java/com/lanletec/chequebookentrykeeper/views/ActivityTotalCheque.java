@@ -186,59 +186,59 @@ public class ActivityTotalCheque extends BaseActivityBinding {
      * The fragment that applies the edit sets isChangeData.
      */
     public void setIssueAllList(CombineModal model) {
-        int getindex = issueFragment.fragmentTypeAll.adapter.getindexofmodel(model);
-        int indexInAllList = IssueAllList.indexOf(model);
-        IssueAllList.set(indexInAllList, model);
-        issueFragment.fragmentTypeAll.adapter.setListmodel(model, getindex);
+        int adapterIndex = issueFragment.fragmentTypeAll.adapter.getindexofmodel(model);
+        int listIndex = IssueAllList.indexOf(model);
+        IssueAllList.set(listIndex, model);
+        issueFragment.fragmentTypeAll.adapter.setListmodel(model, adapterIndex);
     }
 
     public void setReceivedAllList(CombineModal model) {
-        int getindex = receivedFragment.fragmentTypeAll.adapter.getindexofmodel(model);
-        int indexInAllList = ReceivedAllList.indexOf(model);
-        ReceivedAllList.set(indexInAllList, model);
-        receivedFragment.fragmentTypeAll.adapter.setListmodel(model, getindex);
+        int adapterIndex = receivedFragment.fragmentTypeAll.adapter.getindexofmodel(model);
+        int listIndex = ReceivedAllList.indexOf(model);
+        ReceivedAllList.set(listIndex, model);
+        receivedFragment.fragmentTypeAll.adapter.setListmodel(model, adapterIndex);
     }
 
     public void setIssueTodayList(CombineModal model) {
-        int getindex = issueFragment.fragmentTypeToday.adapter.getindexofmodel(model);
-        int indexInAllList = IssueTodayList.indexOf(model);
-        IssueTodayList.set(indexInAllList, model);
-        issueFragment.fragmentTypeToday.adapter.setListmodel(model, getindex);
+        int adapterIndex = issueFragment.fragmentTypeToday.adapter.getindexofmodel(model);
+        int listIndex = IssueTodayList.indexOf(model);
+        IssueTodayList.set(listIndex, model);
+        issueFragment.fragmentTypeToday.adapter.setListmodel(model, adapterIndex);
     }
 
     public void setReceivedTodayList(CombineModal model) {
-        int getindex = receivedFragment.fragmentTypeToday.adapter.getindexofmodel(model);
-        int indexInAllList = ReceivedTodayList.indexOf(model);
-        ReceivedTodayList.set(indexInAllList, model);
-        receivedFragment.fragmentTypeToday.adapter.setListmodel(model, getindex);
+        int adapterIndex = receivedFragment.fragmentTypeToday.adapter.getindexofmodel(model);
+        int listIndex = ReceivedTodayList.indexOf(model);
+        ReceivedTodayList.set(listIndex, model);
+        receivedFragment.fragmentTypeToday.adapter.setListmodel(model, adapterIndex);
     }
 
     public void setIssueUpcomingList(CombineModal model) {
-        int getindex = issueFragment.fragmentTypeUpcoming.adapter.getindexofmodel(model);
-        int indexInAllList = IssueUpcomingList.indexOf(model);
-        IssueUpcomingList.set(indexInAllList, model);
-        issueFragment.fragmentTypeUpcoming.adapter.setListmodel(model, getindex);
+        int adapterIndex = issueFragment.fragmentTypeUpcoming.adapter.getindexofmodel(model);
+        int listIndex = IssueUpcomingList.indexOf(model);
+        IssueUpcomingList.set(listIndex, model);
+        issueFragment.fragmentTypeUpcoming.adapter.setListmodel(model, adapterIndex);
     }
 
     public void setReceivedUpcomingList(CombineModal model) {
-        int getindex = receivedFragment.fragmentTypeUpcoming.adapter.getindexofmodel(model);
-        int indexInAllList = ReceivedUpcomingList.indexOf(model);
-        ReceivedUpcomingList.set(indexInAllList, model);
-        receivedFragment.fragmentTypeUpcoming.adapter.setListmodel(model, getindex);
+        int adapterIndex = receivedFragment.fragmentTypeUpcoming.adapter.getindexofmodel(model);
+        int listIndex = ReceivedUpcomingList.indexOf(model);
+        ReceivedUpcomingList.set(listIndex, model);
+        receivedFragment.fragmentTypeUpcoming.adapter.setListmodel(model, adapterIndex);
     }
 
     public void setIssueOverdueList(CombineModal model) {
-        int getindex = issueFragment.fragmentTypeOverdue.adapter.getindexofmodel(model);
-        int indexInAllList = IssueOverdueList.indexOf(model);
-        IssueOverdueList.set(indexInAllList, model);
-        issueFragment.fragmentTypeOverdue.adapter.setListmodel(model, getindex);
+        int adapterIndex = issueFragment.fragmentTypeOverdue.adapter.getindexofmodel(model);
+        int listIndex = IssueOverdueList.indexOf(model);
+        IssueOverdueList.set(listIndex, model);
+        issueFragment.fragmentTypeOverdue.adapter.setListmodel(model, adapterIndex);
     }
 
     public void setReceivedOverdueList(CombineModal model) {
-        int getindex = receivedFragment.fragmentTypeOverdue.adapter.getindexofmodel(model);
-        int indexInAllList = ReceivedOverdueList.indexOf(model);
-        ReceivedOverdueList.set(indexInAllList, model);
-        receivedFragment.fragmentTypeOverdue.adapter.setListmodel(model, getindex);
+        int adapterIndex = receivedFragment.fragmentTypeOverdue.adapter.getindexofmodel(model);
+        int listIndex = ReceivedOverdueList.indexOf(model);
+        ReceivedOverdueList.set(listIndex, model);
+        receivedFragment.fragmentTypeOverdue.adapter.setListmodel(model, adapterIndex);
     }
 
     public void setData() {

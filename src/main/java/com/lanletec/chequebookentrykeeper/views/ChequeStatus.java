@@ -50,7 +50,7 @@ public class ChequeStatus extends BaseActivityBinding {
     FragmentManager fm;
     Fragment activeFragment;
     Intent intent;
-    boolean flag;
+    boolean startOnCleared;
     public boolean isChangeData = false;
     long startDate;
     long endDate;
@@ -77,7 +77,7 @@ public class ChequeStatus extends BaseActivityBinding {
         intent = getIntent();
         // "Flag" true starts on the cleared list, false or absent on the bounced list. A missing
         // date extra reads as 0.
-        flag = intent.getBooleanExtra("Flag", false);
+        startOnCleared = intent.getBooleanExtra("Flag", false);
         typeData = intent.getStringExtra("filterType");
         startDate = intent.getLongExtra("startDate", 0);
         endDate = intent.getLongExtra("endDate", 0);
@@ -238,22 +238,22 @@ public class ChequeStatus extends BaseActivityBinding {
      * IndexOutOfBoundsException. The adapter index is read before either list changes.
      */
     public void setcombinemodelforallclear(CombineModal combinemodel ){
-        int i = clearedFragment.adapter.getindexofmodel(combinemodel);
+        int adapterIndex = clearedFragment.adapter.getindexofmodel(combinemodel);
 
-        int j = clearList.indexOf(combinemodel);
-        clearList.set(j,combinemodel);
-        clearedFragment.adapter.setListmodel(combinemodel,i );
+        int listIndex = clearList.indexOf(combinemodel);
+        clearList.set(listIndex,combinemodel);
+        clearedFragment.adapter.setListmodel(combinemodel,adapterIndex );
 
     }
     /**
      * Same rule as the cleared variant: the model must already be in bounceList.
      */
     public void setcombinemodelforallbounce(CombineModal combinemodel ){
-        int i = bouncedFragment.adapter.getindexofmodel(combinemodel);
+        int adapterIndex = bouncedFragment.adapter.getindexofmodel(combinemodel);
 
-        int j = bounceList.indexOf(combinemodel);
-        bounceList.set(j,combinemodel);
-        bouncedFragment.adapter.setListmodel(combinemodel,i );
+        int listIndex = bounceList.indexOf(combinemodel);
+        bounceList.set(listIndex,combinemodel);
+        bouncedFragment.adapter.setListmodel(combinemodel,adapterIndex );
 
     }
 
@@ -328,7 +328,7 @@ public class ChequeStatus extends BaseActivityBinding {
     private void InitFragments() {
         clearedFragment = new StatusClearedFragment();
         bouncedFragment = new StatusBouncedFragment();
-        if (flag) {
+        if (startOnCleared) {
             fm = getSupportFragmentManager();
             fm.beginTransaction().add(R.id.llFrm, clearedFragment, "2").show(clearedFragment).commit();
             activeFragment = clearedFragment;
