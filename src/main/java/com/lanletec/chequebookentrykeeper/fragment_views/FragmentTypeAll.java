@@ -3,7 +3,6 @@ package com.lanletec.chequebookentrykeeper.fragment_views;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -93,7 +92,7 @@ public class FragmentTypeAll extends Fragment {
         adapter = new StatusAdapter(context, getList(), new OnItemClick() {
             @Override
             public void OnItemClick(int position) {
-                activityLauncher.launch(new Intent(context, ChequeViwerActivity.class).putExtra("modal", (Parcelable) adapter.getFilterChequeList().get(position)), result -> {
+                activityLauncher.launch(new Intent(context, ChequeViwerActivity.class).putExtra("modal", adapter.getFilterChequeList().get(position)), result -> {
                     Intent data = result.getData();
                     if (data != null) {
                         CombineModal combineModal = data.getParcelableExtra("modal");
@@ -102,14 +101,14 @@ public class FragmentTypeAll extends Fragment {
                         if (isDelete) {
                             // Image files go first, while their names can still be read from the
                             // image rows, then the image rows, then the cheque row.
-                            CombineModal combineModal1 = adapter.getFilterChequeList().get(position);
-                            RemoveImageList = database.imageDAO().getImages(combineModal1.getIssueCheque().getIssueChequeID());
+                            CombineModal cheque = adapter.getFilterChequeList().get(position);
+                            RemoveImageList = database.imageDAO().getImages(cheque.getIssueCheque().getIssueChequeID());
                             for (int i = 0; i < RemoveImageList.size(); i++) {
                                 Constants.deleteImage(context, context.getResources().getString(R.string.app_name) + "/" + RemoveImageList.get(i).getImageName());
                             }
-                            database.imageDAO().DeleteImages(combineModal1.getIssueCheque().getIssueChequeID());
-                            database.issueChequeDAO().Delete(combineModal1.getIssueCheque());
-                            updateHostLists((ActivityTotalCheque) context, isIssue, combineModal1, true);
+                            database.imageDAO().DeleteImages(cheque.getIssueCheque().getIssueChequeID());
+                            database.issueChequeDAO().Delete(cheque.getIssueCheque());
+                            updateHostLists((ActivityTotalCheque) context, isIssue, cheque, true);
                         } else if (isChange) {
                             updateHostLists((ActivityTotalCheque) context, isIssue, combineModal, false);
                         } else {

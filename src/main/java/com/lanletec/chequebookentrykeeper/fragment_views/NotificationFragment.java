@@ -30,7 +30,7 @@ public class NotificationFragment extends Fragment implements View.OnClickListen
     FragmentNotificationBinding binding;
     Context context;
     private DayFragmentAdapter mAdapter;
-    ArrayList<DayModal> dayList = new ArrayList();
+    ArrayList<DayModal> dayList = new ArrayList<>();
     /**
      * Index of the chosen spinner row. It starts at the stored choice, so that entry is shown until
      * the user picks another.
@@ -84,14 +84,12 @@ public class NotificationFragment extends Fragment implements View.OnClickListen
         switch (v.getId()) {
             case R.id.llSkip:
                 AppPref.setIsFirstLaunch(context, true);
-                Intent intent=new Intent(context, DashboardHomeActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(context, DashboardHomeActivity.class));
                 ((ActivtiyLauncher)context).finish();
                 break;
             case R.id.BtnFinish:
                 AppPref.setIsFirstLaunch(context, true);
-                Intent inte=new Intent(context, DashboardHomeActivity.class);
-                startActivity(inte);
+                startActivity(new Intent(context, DashboardHomeActivity.class));
                 ((ActivtiyLauncher)context).finish();
 
                 break;

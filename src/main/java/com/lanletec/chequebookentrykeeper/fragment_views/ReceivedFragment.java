@@ -3,7 +3,6 @@ package com.lanletec.chequebookentrykeeper.fragment_views;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,17 +80,18 @@ public class ReceivedFragment extends Fragment {
                 // The click position indexes the filtered list, so the cheque is read from
                 // getFilterChequeList() and not from getList(). The two lists can hold items at
                 // different indexes.
-                activityLauncher.launch(new Intent(context, ChequeViwerActivity.class).putExtra("modal", (Parcelable) adapter.getFilterChequeList().get(position)), result -> {
+                activityLauncher.launch(new Intent(context, ChequeViwerActivity.class).putExtra("modal", adapter.getFilterChequeList().get(position)), result -> {
                     Intent data = result.getData();
                     if (data != null) {
-                        CombineModal args = data.getParcelableExtra("modal");
+                        CombineModal combineModal = data.getParcelableExtra("modal");
                         boolean isChange = data.getBooleanExtra("isChange", false);
                         boolean isDelete = data.getBooleanExtra("isDelete", false);
 
                         // The returned modal is a new object from the parcel, so it is found by
-                        // indexOf in each list. i and k are -1 when no element equals it.
-                        int i = adapter.getFilterChequeList().indexOf(args);
-                        int k = getList().indexOf(args);
+                        // indexOf in each list. filterIndex and listIndex are -1 when no element
+                        // equals it.
+                        int filterIndex = adapter.getFilterChequeList().indexOf(combineModal);
+                        int listIndex = getList().indexOf(combineModal);
 
                         if (isDelete) {
                             ((MainActivity) context).setListSize();
@@ -101,7 +101,7 @@ public class ReceivedFragment extends Fragment {
                             // copy. Image files are removed first, while their names can still be
                             // read from the database. Then the image rows go, and then the cheque
                             // row.
-                            CombineModal cheque = (CombineModal) adapter.getFilterChequeList().get(position);
+                            CombineModal cheque = adapter.getFilterChequeList().get(position);
                             RemoveImageList = database.imageDAO().getImages(cheque.getIssueCheque().getIssueChequeID());
 
                             for (int index = 0; index < RemoveImageList.size(); index++) {
@@ -126,16 +126,16 @@ public class ReceivedFragment extends Fragment {
 
                                 // Only status 0 keeps a cheque in this list, where it is replaced
                                 // in place. Any other status removes it from both lists.
-                                if (args.getIssueCheque().getStatus() == 0) {
-                                    adapter.getFilterChequeList().set(i, args);
-                                    getList().set(k, args);
+                                if (combineModal.getIssueCheque().getStatus() == 0) {
+                                    adapter.getFilterChequeList().set(filterIndex, combineModal);
+                                    getList().set(listIndex, combineModal);
                                     adapter.notifyDataSetChanged();
 
                                 } else {
 
-                                    getList().remove(args);
-                                    adapter.getFilterChequeList().remove(args);
-                                    adapter.notifyItemRemoved(i);
+                                    getList().remove(combineModal);
+                                    adapter.getFilterChequeList().remove(combineModal);
+                                    adapter.notifyItemRemoved(filterIndex);
                                     setVisibility();
                                 }
                                 // The count is read after the list has changed.

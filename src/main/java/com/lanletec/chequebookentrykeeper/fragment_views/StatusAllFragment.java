@@ -3,7 +3,6 @@ package com.lanletec.chequebookentrykeeper.fragment_views;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,24 +62,23 @@ public class StatusAllFragment extends Fragment {
         adapter = new StatusAdapter(context, ((ChequeStatus) context).chequeList, new OnItemClick() {
             @Override
             public void OnItemClick(int position) {
-                activityLauncher.launch(new Intent(context, ChequeViwerActivity.class).putExtra("modal", (Parcelable) adapter.getFilterChequeList().get(position)), result -> {
+                activityLauncher.launch(new Intent(context, ChequeViwerActivity.class).putExtra("modal", adapter.getFilterChequeList().get(position)), result -> {
                     Intent data = result.getData();
                     if (data != null) {
-                        CombineModal args = data.getParcelableExtra("modal");
+                        CombineModal combineModal = data.getParcelableExtra("modal");
                         boolean isChange = data.getBooleanExtra("isChange", false);
                         boolean isDelete = data.getBooleanExtra("isDelete", false);
 
-                        // i is the index of the returned copy in the filtered list. It is used
-                        // only in the change branch, to read the status the item had before the
-                        // edit.
-                        int i = adapter.getFilterChequeList().indexOf(args);
-                        ((ChequeStatus) context).chequeList.indexOf(args);
+                        // filterIndex is the index of the returned copy in the filtered list. It
+                        // is used only in the change branch, to read the status the item had
+                        // before the edit.
+                        int filterIndex = adapter.getFilterChequeList().indexOf(combineModal);
 
                         if (isDelete) {
                             // On delete, the status of the clicked item decides which host list
                             // loses it. Status 1 goes through removecombinemodelforallclear, and
                             // anything else through removecombinemodelforallbounce.
-                            CombineModal cheque = (CombineModal) adapter.getFilterChequeList().get(position);
+                            CombineModal cheque = adapter.getFilterChequeList().get(position);
                             RemoveImageList = database.imageDAO().getImages(cheque.getIssueCheque().getIssueChequeID());
 
                             for (int index = 0; index < RemoveImageList.size(); index++) {
@@ -101,32 +99,32 @@ public class StatusAllFragment extends Fragment {
 
                                 // The new status 0 drops the cheque from whichever status group
                                 // its old status put it in.
-                                if (args.getIssueCheque().getStatus() == 0) {
-                                    if (adapter.getFilterChequeList().get(i).getIssueCheque().getStatus() == 1)
-                                        ((ChequeStatus) context).removecombinemodelforallclear(args);
+                                if (combineModal.getIssueCheque().getStatus() == 0) {
+                                    if (adapter.getFilterChequeList().get(filterIndex).getIssueCheque().getStatus() == 1)
+                                        ((ChequeStatus) context).removecombinemodelforallclear(combineModal);
                                     else
-                                        ((ChequeStatus) context).removecombinemodelforallbounce(args);
+                                        ((ChequeStatus) context).removecombinemodelforallbounce(combineModal);
                                 } else {
                                     // The same status as before means a plain in-place update in
                                     // that group.
-                                    if (args.getIssueCheque().getStatus() == adapter.getFilterChequeList().get(i).getIssueCheque().getStatus()) {
+                                    if (combineModal.getIssueCheque().getStatus() == adapter.getFilterChequeList().get(filterIndex).getIssueCheque().getStatus()) {
 
-                                        if (adapter.getFilterChequeList().get(i).getIssueCheque().getStatus() == 1)
-                                            ((ChequeStatus) context).setcombinemodelforallclear(args);
+                                        if (adapter.getFilterChequeList().get(filterIndex).getIssueCheque().getStatus() == 1)
+                                            ((ChequeStatus) context).setcombinemodelforallclear(combineModal);
                                         else
-                                            ((ChequeStatus) context).setcombinemodelforallbounce(args);
+                                            ((ChequeStatus) context).setcombinemodelforallbounce(combineModal);
 
                                     } else {
 
                                         // A status change between 1 and another value moves the
                                         // cheque. It is removed from the old group and added to
                                         // the other one.
-                                        if (adapter.getFilterChequeList().get(i).getIssueCheque().getStatus() == 1) {
-                                            ((ChequeStatus) context).removecombinemodelforallclear(args);
-                                            ((ChequeStatus) context).addcombinemodelforallbounce(args);
+                                        if (adapter.getFilterChequeList().get(filterIndex).getIssueCheque().getStatus() == 1) {
+                                            ((ChequeStatus) context).removecombinemodelforallclear(combineModal);
+                                            ((ChequeStatus) context).addcombinemodelforallbounce(combineModal);
                                         } else {
-                                            ((ChequeStatus) context).removecombinemodelforallbounce(args);
-                                            ((ChequeStatus) context).addcombinemodelforallclear(args);
+                                            ((ChequeStatus) context).removecombinemodelforallbounce(combineModal);
+                                            ((ChequeStatus) context).addcombinemodelforallclear(combineModal);
                                         }
 
                                     }

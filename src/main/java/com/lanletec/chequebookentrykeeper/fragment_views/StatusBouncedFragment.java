@@ -3,7 +3,6 @@ package com.lanletec.chequebookentrykeeper.fragment_views;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,21 +69,18 @@ public class StatusBouncedFragment extends Fragment {
         adapter = new StatusAdapter(context, ((ChequeStatus) context).bounceList, new OnItemClick() {
             @Override
             public void OnItemClick(int position) {
-                activityLauncher.launch(new Intent(context, ChequeViwerActivity.class).putExtra("modal", (Parcelable) adapter.getFilterChequeList().get(position)), result -> {
+                activityLauncher.launch(new Intent(context, ChequeViwerActivity.class).putExtra("modal", adapter.getFilterChequeList().get(position)), result -> {
                     Intent data = result.getData();
                     if (data != null) {
-                        CombineModal args = data.getParcelableExtra("modal");
+                        CombineModal combineModal = data.getParcelableExtra("modal");
                         boolean isChange = data.getBooleanExtra("isChange", false);
                         boolean isDelete = data.getBooleanExtra("isDelete", false);
-
-                        adapter.getFilterChequeList().indexOf(args);
-                        ((ChequeStatus) context).bounceList.indexOf(args);
 
                         if (isDelete) {
                             // Deletion uses the item at the clicked position. Image files go
                             // first, while their names can still be read, then the image rows,
                             // then the cheque row.
-                            CombineModal cheque = (CombineModal) adapter.getFilterChequeList().get(position);
+                            CombineModal cheque = adapter.getFilterChequeList().get(position);
                             RemoveImageList = database.imageDAO().getImages(cheque.getIssueCheque().getIssueChequeID());
 
                             for (int index = 0; index < RemoveImageList.size(); index++) {
@@ -102,14 +98,14 @@ public class StatusBouncedFragment extends Fragment {
                                 // the bounce list, status 2 is updated in place, and status 1
                                 // moves to the clear list. Any other value changes no list, but
                                 // the count is still refreshed.
-                                if (args.getIssueCheque().getStatus() == 0) {
-                                    ((ChequeStatus) context).removecombinemodelforallbounce(args);
-                                } else if (args.getIssueCheque().getStatus() == 2) {
-                                    ((ChequeStatus) context).setcombinemodelforallbounce(args);
+                                if (combineModal.getIssueCheque().getStatus() == 0) {
+                                    ((ChequeStatus) context).removecombinemodelforallbounce(combineModal);
+                                } else if (combineModal.getIssueCheque().getStatus() == 2) {
+                                    ((ChequeStatus) context).setcombinemodelforallbounce(combineModal);
 
-                                } else if (args.getIssueCheque().getStatus() == 1) {
-                                    ((ChequeStatus) context).removecombinemodelforallbounce(args);
-                                    ((ChequeStatus) context).addcombinemodelforallclear(args);
+                                } else if (combineModal.getIssueCheque().getStatus() == 1) {
+                                    ((ChequeStatus) context).removecombinemodelforallbounce(combineModal);
+                                    ((ChequeStatus) context).addcombinemodelforallclear(combineModal);
                                 }
 
                                 ((ChequeStatus) context).setListSize();

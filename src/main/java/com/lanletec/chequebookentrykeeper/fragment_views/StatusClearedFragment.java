@@ -3,7 +3,6 @@ package com.lanletec.chequebookentrykeeper.fragment_views;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,27 +75,25 @@ public class StatusClearedFragment extends Fragment {
         adapter = new StatusAdapter(context, ((ChequeStatus) context).clearList, new OnItemClick() {
             @Override
             public void OnItemClick(int position) {
-                activityLauncher.launch(new Intent(context, ChequeViwerActivity.class).putExtra("modal", (Parcelable) adapter.getFilterChequeList().get(position)), result -> {
+                activityLauncher.launch(new Intent(context, ChequeViwerActivity.class).putExtra("modal", adapter.getFilterChequeList().get(position)), result -> {
                     Intent data = result.getData();
                     // A null result intent leaves both lists and the flags untouched.
                     if (data != null) {
                         CombineModal combineModal = data.getParcelableExtra("modal");
                         boolean isChange = data.getBooleanExtra("isChange", false);
                         boolean isDelete = data.getBooleanExtra("isDelete", false);
-                        int indexofmodel = adapter.getFilterChequeList().indexOf(combineModal);
-                        int indexofmodel_all = ((ChequeStatus) context).clearList.indexOf(combineModal);
                         // Image files are deleted using names read from the image rows, so the
                         // files go first, then the image rows, then the cheque row, then the
                         // in-memory entry.
                         if (isDelete) {
-                            CombineModal combineModal1 = adapter.getFilterChequeList().get(position);
-                            RemoveImageList = database.imageDAO().getImages(combineModal1.getIssueCheque().getIssueChequeID());
+                            CombineModal cheque = adapter.getFilterChequeList().get(position);
+                            RemoveImageList = database.imageDAO().getImages(cheque.getIssueCheque().getIssueChequeID());
                             for (int i = 0; i < RemoveImageList.size(); i++) {
                                 Constants.deleteImage(context, context.getResources().getString(R.string.app_name) + "/" + RemoveImageList.get(i).getImageName());
                             }
-                            database.imageDAO().DeleteImages(combineModal1.getIssueCheque().getIssueChequeID());
-                            database.issueChequeDAO().Delete(combineModal1.getIssueCheque());
-                            ((ChequeStatus) context).removecombinemodelforallclear(combineModal1);
+                            database.imageDAO().DeleteImages(cheque.getIssueCheque().getIssueChequeID());
+                            database.issueChequeDAO().Delete(cheque.getIssueCheque());
+                            ((ChequeStatus) context).removecombinemodelforallclear(cheque);
                             ((ChequeStatus) context).setListSize();
                         } else if (isChange) {
                             // Only status 1 stays in the cleared list. Status 0 leaves it, and

@@ -3,7 +3,6 @@ package com.lanletec.chequebookentrykeeper.views;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Parcelable;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.Menu;
@@ -169,7 +168,7 @@ public class PartySelectActivity extends BaseActivityBinding {
     private void SelectParty(int position) {
         PartyMaster master = partyAdapter.getFilterPartyList().get(position);
         Intent intent = getIntent();
-        intent.putExtra("modal", (Parcelable) master);
+        intent.putExtra("modal", master);
         intent.putExtra("isChange", true);
         setResult(Activity.RESULT_OK, intent);
         finish();
@@ -177,7 +176,7 @@ public class PartySelectActivity extends BaseActivityBinding {
 
     private void EditRecord(int position) {
         activityLauncher.launch(new Intent(context, AddPartyActivity.class)
-                .putExtra("modal", (Parcelable) partyAdapter.getFilterPartyList().get(position)), result -> {
+                .putExtra("modal", partyAdapter.getFilterPartyList().get(position)), result -> {
             Intent intent = result.getData();
             if (intent != null && intent.getBooleanExtra("isChange", false)) {
                 PartyMaster master = intent.getParcelableExtra("modal");
