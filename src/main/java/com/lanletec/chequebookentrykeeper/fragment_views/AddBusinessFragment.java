@@ -89,8 +89,6 @@ public class AddBusinessFragment extends Fragment implements View.OnClickListene
         database= AppDatabase.getInstance(context);
         Log.d("TAG", "onCreateView: fourth");
 
-        AppPref.getNotification(context);
-
         // A business held by DashboardHomeActivity switches this screen to edit mode, so Next
         // updates that record instead of inserting a new one.
         if (DashboardHomeActivity.getBusiness()!=null)
@@ -330,7 +328,7 @@ public class AddBusinessFragment extends Fragment implements View.OnClickListene
     public void openGallery() {
         Intent intent = new Intent();
         intent.setType("image/*");
-        intent.addCategory(intent.CATEGORY_OPENABLE);
+        intent.addCategory(Intent.CATEGORY_OPENABLE);
         intent.setAction(Intent.ACTION_GET_CONTENT);
         activityLauncher.launch(intent, activityResult -> {
             Intent data = activityResult.getData();
@@ -350,21 +348,20 @@ public class AddBusinessFragment extends Fragment implements View.OnClickListene
             if (resultCode == Activity.RESULT_OK) {
                 Uri resultUri = result.getUri();
                 // Records the static image size before the compression task is created.
-                getDropboxIMGSize(resultUri);
+                readImageSize(resultUri);
                 new ImageCompressionAsyncTask(getActivity(), resultUri, new ImageListener() {
                     @Override
-                    public void onImageCopy(String filePath) {
-                        Uri resultUri = result.getUri();
+                    public void onImageCopy(String fileName) {
                         binding.rlLogo.setVisibility(View.VISIBLE);
                         binding.ivDelete.setVisibility(View.VISIBLE);
                         binding.rlAdd.setVisibility(View.GONE);
 
-                        // The preview loads the cropped uri, while imagename stores the path
-                        // reported by the compression task.
+                        // The preview loads the cropped uri, while imagename stores the file
+                        // name reported by the compression task.
                         Glide.with(context).load(resultUri).into(binding.ivLogo);
 
                         binding.ivDelete.setImageResource(R.drawable.cancel_image);
-                        imagename=filePath;
+                        imagename=fileName;
 
                         isDeleteLogo=true;
                     }
@@ -377,7 +374,7 @@ public class AddBusinessFragment extends Fragment implements View.OnClickListene
         }
     }
 
-    private void getDropboxIMGSize(Uri uri) {
+    private void readImageSize(Uri uri) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         // Reads only the dimensions and allocates no bitmap. If decoding fails, both sizes come
         // back as -1.

@@ -75,7 +75,6 @@ public class ActivtiyLauncher extends AppCompatActivity implements View.OnClickL
         context = this;
         database = AppDatabase.getInstance(this);
         Log.d("TAG", "onCreateView: fourth");
-        AppPref.getNotification(context);
         // A business held by DashboardHomeActivity switches the screen to update mode. Its fields
         // and logo are prefilled, and Next then updates that record instead of inserting one.
         if (DashboardHomeActivity.getBusiness() != null) {
@@ -179,7 +178,7 @@ public class ActivtiyLauncher extends AppCompatActivity implements View.OnClickL
                 // Written on both exits, Skip and Next, before moving to the dashboard.
                 AppPref.setIsFirstLaunch(context,true);
                 startActivity(new Intent(context, DashboardHomeActivity.class));
-                ((ActivtiyLauncher) context).finish();
+                finish();
                 break;
         }
     }
@@ -240,7 +239,7 @@ public class ActivtiyLauncher extends AppCompatActivity implements View.OnClickL
         // Otherwise it stays open with no message.
         if (TextUtils.isEmpty(name)) {
             if (TextUtils.isEmpty(Email) && TextUtils.isEmpty(Contact) && TextUtils.isEmpty(Address)) {
-                ((ActivtiyLauncher) context).finish();
+                finish();
             }
         } else {
             // A stored logo that was removed or replaced goes from disk once the profile is saved.
@@ -267,7 +266,7 @@ public class ActivtiyLauncher extends AppCompatActivity implements View.OnClickL
             isChange = true;
             AppPref.setIsFirstLaunch(context,true);
             startActivity(new Intent(context, DashboardHomeActivity.class));
-            ((ActivtiyLauncher) context).finish();
+            finish();
         }
     }
 
@@ -295,13 +294,12 @@ public class ActivtiyLauncher extends AppCompatActivity implements View.OnClickL
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
                 Uri resultUri = result.getUri();
-                getDropboxIMGSize(resultUri);
+                readImageSize(resultUri);
                 new ImageCompressionAsyncTask(context, resultUri, new ImageListener() {
                     @Override
                     public void onImageCopy(String Filename) {
                         // The preview loads the crop output. imagename takes the stored file name
                         // that the profile keeps.
-                        Uri resultUri = result.getUri();
                         binding.rlLogo.setVisibility(View.VISIBLE);
                         binding.ivDelete.setVisibility(View.VISIBLE);
                         binding.rlAdd.setVisibility(View.GONE);
@@ -323,7 +321,7 @@ public class ActivtiyLauncher extends AppCompatActivity implements View.OnClickL
      * inJustDecodeBounds reads only the dimensions, with no pixel allocation. On a failed decode
      * BitmapFactory reports -1 for both.
      */
-    private void getDropboxIMGSize(Uri uri) {
+    private void readImageSize(Uri uri) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         // The crop result URI is read as a local file path.
