@@ -135,7 +135,7 @@ public class SplashActivity extends BaseActivityBinding {
             Ad_Show = true;
             handler.postDelayed(new DelayedMainRunnable(), 3000);
         } else {
-            // Google Mobile Ads SDK'sını başlat
+            // Starts the Google Mobile Ads SDK.
             MobileAds.initialize(MyApp.getAppContext(), new OnInitializationCompleteListener() {
                 /**
                  * Called when Google Mobile Ads SDK initialization is complete.
@@ -146,11 +146,11 @@ public class SplashActivity extends BaseActivityBinding {
                 public void onInitializationComplete(InitializationStatus initializationStatus) {
                 }
             });
-            // Maksimum reklam süresini kontrol eden runnable başlat
+            // Caps how long the splash waits for consent and the ad.
             handler.postDelayed(new DelayedMainRunnable(), 12000);
             splash_activityWeakReference = new WeakReference<>(this);
-            // Başlangıç işlemlerini başlat
-            fornpa();
+            // Asks for consent, then loads the interstitial.
+            requestConsent();
         }
     }
 
@@ -162,7 +162,7 @@ public class SplashActivity extends BaseActivityBinding {
      * consent error never blocks navigation. The debug geography and hashed id only affect the
      * listed test device.
      */
-    public void fornpa() {
+    public void requestConsent() {
         ConsentDebugSettings debugSettings = new ConsentDebugSettings.Builder(this)
                 .setDebugGeography(ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA)
                 .addTestDeviceHashedId("2C9277D7BE3DCBA8811A621DFAF86049")
@@ -280,7 +280,7 @@ public class SplashActivity extends BaseActivityBinding {
         }
 
         @Override
-        public void onAdFailedToLoad(LoadAdError interstitialAdLoadCallback) {
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
             // Waits 3000 ms after a load failure, then navigates unless the timeout already did.
             handler.postDelayed(new RetryMainRunnable(), 3000);
         }
