@@ -56,8 +56,7 @@ public class BusinessAdapter extends RecyclerView.Adapter<BusinessAdapter.Dataho
     public Dataholder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = inflater.inflate(R.layout.item_business, parent, false);
-        BusinessAdapter.Dataholder dataholder = new BusinessAdapter.Dataholder(view);
-        return dataholder;
+        return new Dataholder(view);
 
     }
 

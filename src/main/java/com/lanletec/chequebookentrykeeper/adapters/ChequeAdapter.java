@@ -49,8 +49,7 @@ public class ChequeAdapter extends RecyclerView.Adapter<ChequeAdapter.Dataholder
     @Override
     public Dataholder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_cheque, parent, false);
-        ChequeAdapter.Dataholder dataholder = new ChequeAdapter.Dataholder(view);
-        return dataholder;
+        return new Dataholder(view);
 
     }
 

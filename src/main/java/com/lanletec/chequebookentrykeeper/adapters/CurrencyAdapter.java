@@ -37,8 +37,7 @@ public class CurrencyAdapter extends RecyclerView.Adapter<CurrencyAdapter.DataHo
     public DataHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = inflater.inflate(R.layout.item_currency, parent, false);
-        DataHolder dataHolder = new DataHolder(view);
-        return dataHolder;
+        return new DataHolder(view);
 
     }
 

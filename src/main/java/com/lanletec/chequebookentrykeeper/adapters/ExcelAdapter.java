@@ -43,8 +43,7 @@ public class ExcelAdapter extends RecyclerView.Adapter<ExcelAdapter.DataHolder> 
     @Override
     public DataHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_excel, parent, false);
-        DataHolder dataHolder = new DataHolder(view);
-        return dataHolder;
+        return new DataHolder(view);
     }
 
     @Override
