@@ -33,12 +33,12 @@ public class BusinessAdapter extends RecyclerView.Adapter<BusinessAdapter.Dataho
     List<Business> businessList;
     private List<Business> filterBusinessList;
     LayoutInflater inflater;
-    OnPopupClick onItemClick;
-    OnItemClick onUpdate;
+    OnPopupClick onPopupClick;
+    OnItemClick onItemClick;
     int positionForBorder;
     AppDatabase database;
 
-    public BusinessAdapter(Context context, List<Business> businessList, OnPopupClick onItemClick, OnItemClick onUpdate) {
+    public BusinessAdapter(Context context, List<Business> businessList, OnPopupClick onPopupClick, OnItemClick onItemClick) {
         this.context = context;
         this.businessList = businessList;
         // Both fields start as the same list object, so the shown list is the full list until a
@@ -47,8 +47,8 @@ public class BusinessAdapter extends RecyclerView.Adapter<BusinessAdapter.Dataho
         // Index of the selected row in the shown list. It starts at the first row and follows
         // the selected row as it is bound.
         positionForBorder = 0;
+        this.onPopupClick = onPopupClick;
         this.onItemClick = onItemClick;
-        this.onUpdate = onUpdate;
         inflater = LayoutInflater.from(context);
     }
 
@@ -158,7 +158,7 @@ public class BusinessAdapter extends RecyclerView.Adapter<BusinessAdapter.Dataho
                 public void onClick(View v) {
                     // The listener gets the tapped position first. Then the radio mark moves from
                     // the old row to the tapped one.
-                    onUpdate.OnItemClick(getAdapterPosition());
+                    onItemClick.OnItemClick(getAdapterPosition());
                     filterBusinessList.get(positionForBorder).setSelected(false);
                     notifyItemChanged(positionForBorder);
                     positionForBorder = getAdapterPosition();
@@ -170,7 +170,7 @@ public class BusinessAdapter extends RecyclerView.Adapter<BusinessAdapter.Dataho
                 @Override
                 public void onClick(View v) {
                     // The menu icon view itself is passed as the popup anchor.
-                    onItemClick.OnPopupClick(getAdapterPosition(), v);
+                    onPopupClick.OnPopupClick(getAdapterPosition(), v);
                 }
             });
         }

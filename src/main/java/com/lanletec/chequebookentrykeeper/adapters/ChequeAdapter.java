@@ -2,6 +2,7 @@ package com.lanletec.chequebookentrykeeper.adapters;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,10 +83,10 @@ public class ChequeAdapter extends RecyclerView.Adapter<ChequeAdapter.Dataholder
             holder.binding.dueTxt.setVisibility(View.GONE);
             holder.binding.colorLinearlayout.setBackgroundColor(context.getResources().getColor(R.color.font2));
         }
-        int image = filterList.get(position).getNoOfImages();
+        int noOfImages = filterList.get(position).getNoOfImages();
         String note = filterList.get(position).getIssueCheque().getNote();
 
-        if (image == 0) {
+        if (noOfImages == 0) {
             holder.binding.icImg.setVisibility(View.GONE);
         } else {
             holder.binding.icImg.setVisibility(View.VISIBLE);
@@ -196,7 +197,7 @@ public class ChequeAdapter extends RecyclerView.Adapter<ChequeAdapter.Dataholder
         Calendar newCal = Calendar.getInstance();
         newCal.setTimeInMillis(newDate);
         // move the start time to the last minute of its day
-        newDate += 3600000 * (23 - newCal.get(Calendar.HOUR_OF_DAY)) + 60000 * (59 - newCal.get(Calendar.MINUTE));
+        newDate += DateUtils.HOUR_IN_MILLIS * (23 - newCal.get(Calendar.HOUR_OF_DAY)) + DateUtils.MINUTE_IN_MILLIS * (59 - newCal.get(Calendar.MINUTE));
         // Example: newDate at day 1, 10:30 becomes 23:59 (seconds are kept). oldDate at day 3,
         // 09:00 is then 33h01m later. That is 1 whole day, plus 1, giving 2.
         if (oldDate > newDate) {
