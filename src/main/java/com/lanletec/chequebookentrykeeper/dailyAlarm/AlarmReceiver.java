@@ -61,7 +61,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                 AlarmUtil.remind24(context);
                 break;
             case 1124:
-                AlarmUtil.remind3hour(context);
+                AlarmUtil.remind6hour(context);
                 AlarmUtil.setAlarm(context);
                 break;
         }

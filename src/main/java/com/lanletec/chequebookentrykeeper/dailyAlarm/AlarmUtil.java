@@ -30,9 +30,9 @@ public class AlarmUtil {
         try {
             AlarmManager alarmMgr = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
             Intent alarmIntent;
-            PendingIntent alarmIntent1;
+            PendingIntent pendingIntent;
             int setHour = 7;
-            int ForRequestCode = 2000;
+            int requestCode = 2000;
             Calendar calendar = Calendar.getInstance();
 
             // The loop runs setNotification + 1 times. A value of 2 books 7:00, 12:00 and 17:00
@@ -48,9 +48,9 @@ public class AlarmUtil {
                 // ignored. The distinct request code keeps each slot separate, and re-running
                 // replaces a slot's earlier alarm instead of adding another.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    alarmIntent1 = PendingIntent.getBroadcast(context, ForRequestCode, alarmIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+                    pendingIntent = PendingIntent.getBroadcast(context, requestCode, alarmIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                 } else {
-                    alarmIntent1 = PendingIntent.getBroadcast(context, ForRequestCode, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                    pendingIntent = PendingIntent.getBroadcast(context, requestCode, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
                 }
 
                 // Each slot counts from today, as the calendar has moved on if the last one passed 23.
@@ -66,25 +66,25 @@ public class AlarmUtil {
                     // Below API 19, set() is exact. From API 23, setExactAndAllowWhileIdle also
                     // fires in Doze. From API 31 exact alarms need permission; without it the slot
                     // is silently not booked, since the exact call would throw.
-                    if (Build.VERSION.SDK_INT < 19) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                         alarmMgr.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(),
-                                alarmIntent1);
-                    } else if (Build.VERSION.SDK_INT < 23) {
+                                pendingIntent);
+                    } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                         alarmMgr.setExact(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(),
-                                alarmIntent1);
-                    } else if (Build.VERSION.SDK_INT < 31) {
+                                pendingIntent);
+                    } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
 
                         alarmMgr.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(),
-                                alarmIntent1);
+                                pendingIntent);
                     } else {
                         if (alarmMgr.canScheduleExactAlarms()) {
                             alarmMgr.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(),
-                                    alarmIntent1);
+                                    pendingIntent);
                         }
                     }
                 }
                 setHour = setHour + 5;
-                ForRequestCode++;
+                requestCode++;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -96,15 +96,15 @@ public class AlarmUtil {
      * Books the 6:00 alarm with code 1103 for today only. After 6:00 nothing is set, and the next
      * midnight alarm books it again.
      */
-    public static void remind3hour(Context context) {
+    public static void remind6hour(Context context) {
         AlarmManager alarmMgr = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         Intent alarmIntent = new Intent(context, AlarmReceiver.class);
         alarmIntent.putExtra("REQUEST_CODE_ALARM_NAME", 1103);
-        PendingIntent alarmIntent1;
+        PendingIntent pendingIntent;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            alarmIntent1 = PendingIntent.getBroadcast(context, 1103, alarmIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+            pendingIntent = PendingIntent.getBroadcast(context, 1103, alarmIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
-            alarmIntent1 = PendingIntent.getBroadcast(context, 1103, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            pendingIntent = PendingIntent.getBroadcast(context, 1103, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         Calendar calendar = Calendar.getInstance();
@@ -114,19 +114,19 @@ public class AlarmUtil {
         calendar.set(Calendar.MILLISECOND, 0);
 
         if (System.currentTimeMillis() <= calendar.getTimeInMillis()) {
-            if (Build.VERSION.SDK_INT < 19) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                 alarmMgr.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(),
-                        alarmIntent1);
-            } else if (Build.VERSION.SDK_INT < 23) {
+                        pendingIntent);
+            } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 alarmMgr.setExact(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(),
-                        alarmIntent1);
-            } else if (Build.VERSION.SDK_INT < 31) {
+                        pendingIntent);
+            } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                 alarmMgr.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(),
-                        alarmIntent1);
+                        pendingIntent);
             } else {
                 if (alarmMgr.canScheduleExactAlarms()) {
                     alarmMgr.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(),
-                            alarmIntent1);
+                            pendingIntent);
                 }
             }
         }
@@ -140,11 +140,11 @@ public class AlarmUtil {
         AlarmManager alarmMgr = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         Intent alarmIntent = new Intent(context, AlarmReceiver.class);
         alarmIntent.putExtra("REQUEST_CODE_ALARM_NAME", 1124);
-        PendingIntent alarmIntent1;
+        PendingIntent pendingIntent;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            alarmIntent1 = PendingIntent.getBroadcast(context, 1124, alarmIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+            pendingIntent = PendingIntent.getBroadcast(context, 1124, alarmIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
-            alarmIntent1 = PendingIntent.getBroadcast(context, 1124, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            pendingIntent = PendingIntent.getBroadcast(context, 1124, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         // Hour 24 rolls over to the coming midnight
@@ -157,19 +157,19 @@ public class AlarmUtil {
         Log.e("AlarmUtil", "Remind 24: " + Constants.getFormattedDate(calendar.getTimeInMillis(), REMINDER_DATE_TIME_FORMAT) + " context: " + context.getClass().getSimpleName());
 
 
-            if (Build.VERSION.SDK_INT < 19) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                 alarmMgr.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(),
-                        alarmIntent1);
-            } else if (Build.VERSION.SDK_INT < 23) {
+                        pendingIntent);
+            } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 alarmMgr.setExact(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(),
-                        alarmIntent1);
-            } else if (Build.VERSION.SDK_INT < 31) {
+                        pendingIntent);
+            } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                 alarmMgr.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(),
-                        alarmIntent1);
+                        pendingIntent);
             } else {
                 if (alarmMgr.canScheduleExactAlarms()) {
                     alarmMgr.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(),
-                            alarmIntent1);
+                            pendingIntent);
                 }
             }
     }
@@ -179,7 +179,7 @@ public class AlarmUtil {
      * higher slot codes from an earlier, larger count stay booked.
      */
     public static void setAllAlarm(Context context) {
-        remind3hour(context);
+        remind6hour(context);
         remind24(context);
         setAlarm(context);
     }
@@ -192,9 +192,9 @@ public class AlarmUtil {
         try {
             for (int i = 2000; i <= 2250; i++) {
                 Intent alarmIntent = new Intent(context, AlarmReceiver.class);
-                PendingIntent alarmIntent1 = PendingIntent.getBroadcast(context, i, alarmIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent pendingIntent = PendingIntent.getBroadcast(context, i, alarmIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                 AlarmManager alarmMgr = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-                alarmMgr.cancel(alarmIntent1);
+                alarmMgr.cancel(pendingIntent);
             }
         } catch (Exception e) {
             e.printStackTrace();

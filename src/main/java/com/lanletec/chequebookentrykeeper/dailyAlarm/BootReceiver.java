@@ -37,7 +37,7 @@ public class BootReceiver extends BroadcastReceiver {
         // again.
         AlarmUtil.cancelAlarm(context);
         AlarmUtil.remind24(context);
-        AlarmUtil.remind3hour(context);
+        AlarmUtil.remind6hour(context);
         AlarmUtil.setAlarm(context);
     }
 
