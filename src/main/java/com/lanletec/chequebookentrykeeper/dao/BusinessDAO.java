@@ -17,13 +17,13 @@ import java.util.List;
 @Dao
 public interface BusinessDAO {
     @Insert
-    void Insert(Business article);
+    void Insert(Business business);
 
     @Delete
-    void Delete(Business article);
+    void Delete(Business business);
 
     @Update
-    void Update(Business article);
+    void Update(Business business);
 
     @Query("update  business set  isSelected = 0 ")
     void setallupdate();

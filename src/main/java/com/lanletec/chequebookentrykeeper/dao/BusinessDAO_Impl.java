@@ -112,8 +112,8 @@ public final class BusinessDAO_Impl implements BusinessDAO {
     this.__updateAdapterOfBusiness = new EntityDeletionOrUpdateAdapter<Business>(__db) {
       @Override
       public String createQuery() {
-        // The WHERE key is the tenth placeholder's twin: BusinessId is bound both in SET and in
-        // WHERE. An object whose id matches no row updates nothing and raises no error.
+        // BusinessId is bound both in SET and, as the ninth placeholder, in WHERE. An object whose
+        // id matches no row updates nothing and raises no error.
         return "UPDATE OR ABORT `Business` SET `BusinessId` = ?,`BusinessImage` = ?,`BusinessName` = ?,`Email` = ?,`Contact` = ?,`Address` = ?,`isSelected` = ?,`isDefault` = ? WHERE `BusinessId` = ?";
       }
 
@@ -190,14 +190,14 @@ public final class BusinessDAO_Impl implements BusinessDAO {
   }
 
   @Override
-  public void Insert(final Business article) {
+  public void Insert(final Business business) {
     // Blocking calls like this must not run inside a suspending (coroutine) transaction.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // If this throws, setTransactionSuccessful is skipped and endTransaction rolls the write
       // back.
-      __insertionAdapterOfBusiness.insert(article);
+      __insertionAdapterOfBusiness.insert(business);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -205,11 +205,11 @@ public final class BusinessDAO_Impl implements BusinessDAO {
   }
 
   @Override
-  public void Delete(final Business article) {
+  public void Delete(final Business business) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfBusiness.handle(article);
+      __deletionAdapterOfBusiness.handle(business);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -217,11 +217,11 @@ public final class BusinessDAO_Impl implements BusinessDAO {
   }
 
   @Override
-  public void Update(final Business article) {
+  public void Update(final Business business) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfBusiness.handle(article);
+      __updateAdapterOfBusiness.handle(business);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

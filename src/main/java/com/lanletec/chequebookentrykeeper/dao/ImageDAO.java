@@ -13,13 +13,13 @@ import java.util.List;
 @Dao
 public interface ImageDAO {
     @Insert
-    void Insert(ImageMaster article);
+    void Insert(ImageMaster imageMaster);
 
     @Delete
-    void Delete(ImageMaster article);
+    void Delete(ImageMaster imageMaster);
 
     @Update
-    void Update(ImageMaster article);
+    void Update(ImageMaster imageMaster);
 
     /**
      * Removes every image row for one cheque. A null CheckID matches nothing.

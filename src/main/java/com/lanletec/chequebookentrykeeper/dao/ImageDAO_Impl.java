@@ -132,12 +132,12 @@ public final class ImageDAO_Impl implements ImageDAO {
   }
 
   @Override
-  public void Insert(final ImageMaster article) {
+  public void Insert(final ImageMaster imageMaster) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // An exception here skips setTransactionSuccessful, so endTransaction rolls the insert back.
-      __insertionAdapterOfImageMaster.insert(article);
+      __insertionAdapterOfImageMaster.insert(imageMaster);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -145,11 +145,11 @@ public final class ImageDAO_Impl implements ImageDAO {
   }
 
   @Override
-  public void Delete(final ImageMaster article) {
+  public void Delete(final ImageMaster imageMaster) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfImageMaster.handle(article);
+      __deletionAdapterOfImageMaster.handle(imageMaster);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -157,11 +157,11 @@ public final class ImageDAO_Impl implements ImageDAO {
   }
 
   @Override
-  public void Update(final ImageMaster article) {
+  public void Update(final ImageMaster imageMaster) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfImageMaster.handle(article);
+      __updateAdapterOfImageMaster.handle(imageMaster);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

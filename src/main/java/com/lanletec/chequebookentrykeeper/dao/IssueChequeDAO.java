@@ -19,13 +19,13 @@ import java.util.List;
 @Dao
 public interface IssueChequeDAO {
     @Insert
-    void Insert(IssueCheque article);
+    void Insert(IssueCheque issueCheque);
 
     @Delete
-    void Delete(IssueCheque article);
+    void Delete(IssueCheque issueCheque);
 
     @Update
-    void Update(IssueCheque article);
+    void Update(IssueCheque issueCheque);
 
     @Query("DELETE FROM IssueCheque")
     void DeleteAllCheque();

@@ -188,7 +188,7 @@ public final class IssueChequeDAO_Impl implements IssueChequeDAO {
   }
 
   @Override
-  public void Insert(final IssueCheque obj_IssueCheque) {
+  public void Insert(final IssueCheque issueCheque) {
     // The check runs before any work, so a call from a context inherited from a suspending
     // transaction that this thread is not inside fails before touching the database.
     __db.assertNotSuspendingTransaction();
@@ -196,7 +196,7 @@ public final class IssueChequeDAO_Impl implements IssueChequeDAO {
     // endTransaction rolls the change back.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfIssueCheque.insert(obj_IssueCheque);
+      __insertionAdapterOfIssueCheque.insert(issueCheque);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -204,11 +204,11 @@ public final class IssueChequeDAO_Impl implements IssueChequeDAO {
   }
 
   @Override
-  public void Delete(final IssueCheque obj_IssueCheque) {
+  public void Delete(final IssueCheque issueCheque) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfIssueCheque.handle(obj_IssueCheque);
+      __deletionAdapterOfIssueCheque.handle(issueCheque);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -216,11 +216,11 @@ public final class IssueChequeDAO_Impl implements IssueChequeDAO {
   }
 
   @Override
-  public void Update(final IssueCheque obj_Cheque) {
+  public void Update(final IssueCheque issueCheque) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfIssueCheque.handle(obj_Cheque);
+      __updateAdapterOfIssueCheque.handle(issueCheque);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

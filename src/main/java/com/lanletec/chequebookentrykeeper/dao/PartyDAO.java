@@ -16,13 +16,13 @@ import java.util.List;
 @Dao
 public interface PartyDAO {
     @Insert
-    void Insert(PartyMaster article);
+    void Insert(PartyMaster partyMaster);
 
     @Delete
-    void Delete(PartyMaster article);
+    void Delete(PartyMaster partyMaster);
 
     @Update
-    void Update(PartyMaster article);
+    void Update(PartyMaster partyMaster);
 
     /**
      * If any IssueCheque row has a NULL PartyId, NOT IN matches nothing and no party is deleted.
