@@ -117,7 +117,7 @@ public class AppPref {
     /**
      * Position of the "days before" choice; the number of days is position + 1.
      */
-    public static int IsReminderLaunch(Context context) {
+    public static int getReminderLaunch(Context context) {
         return getPref(context).getInt(REMINDER_LAUNCH, 0);
     }
 

@@ -154,7 +154,7 @@ public class ActivitySetting extends AppCompatActivity implements View.OnClickLi
         setUpToolbar();
         setOnClick();
         SpinnerPos = AppPref.getNotification(context);
-        SpinnerBefore = AppPref.IsReminderLaunch(context);
+        SpinnerBefore = AppPref.getReminderLaunch(context);
         format = AppPref.getDateFormat(context);
         SetReminder();
         BeforeDays();

@@ -271,13 +271,13 @@ public class ActivtiyLauncher extends AppCompatActivity implements View.OnClickL
     }
 
     public void openGallery() {
-        Intent accountImagePickerIntent = new Intent();
-        accountImagePickerIntent.setType("image/*");
-        accountImagePickerIntent.addCategory(Intent.CATEGORY_OPENABLE);
-        accountImagePickerIntent.setAction(Intent.ACTION_GET_CONTENT);
+        Intent imagePickerIntent = new Intent();
+        imagePickerIntent.setType("image/*");
+        imagePickerIntent.addCategory(Intent.CATEGORY_OPENABLE);
+        imagePickerIntent.setAction(Intent.ACTION_GET_CONTENT);
         // A null result intent, as from a cancelled picker, ends the flow with no change. The crop
         // activity reports back through onActivityResult.
-        activityLauncher.launch(accountImagePickerIntent, result -> {
+        activityLauncher.launch(imagePickerIntent, result -> {
             Intent data = result.getData();
             if (data != null) {
                 CropImage.activity(data.getData()).start(ActivtiyLauncher.this);

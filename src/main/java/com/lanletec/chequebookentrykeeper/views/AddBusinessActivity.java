@@ -375,7 +375,7 @@ public class AddBusinessActivity extends BaseActivityBinding {
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
                 Uri resultUri = result.getUri();
-                getImageSize(resultUri);
+                readImageSize(resultUri);
                 // The application context keeps the async task from holding a reference to this
                 // activity.
                 new ImageCompressionAsyncTask(getApplicationContext(), resultUri, new ImageListener() {
@@ -406,7 +406,7 @@ public class AddBusinessActivity extends BaseActivityBinding {
      * Only bounds are decoded, with no pixel allocation. On failure both sizes are -1, and the
      * values land in static fields that every instance shares.
      */
-    private void getImageSize(Uri uri) {
+    private void readImageSize(Uri uri) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(new File(uri.getPath()).getAbsolutePath(), options);

@@ -156,11 +156,11 @@ public class AddChequeActivity extends BaseActivityBinding {
 
     /**
      * Reminder days before the cheque date, 1 to 15. A new cheque starts from the days chosen in
-     * the settings (AppPref.IsReminderLaunch holds the position in this list).
+     * the settings (AppPref.getReminderLaunch holds the position in this list).
      */
     private void setReminder() {
         binding.spinner.setAdapter(new DayListAdapter(context, dayBeforeList));
-        int pos = isUpdate ? issueCheque.getReminder() - 1 : AppPref.IsReminderLaunch(context);
+        int pos = isUpdate ? issueCheque.getReminder() - 1 : AppPref.getReminderLaunch(context);
         if (pos < 0) pos = 0;
         if (pos >= dayBeforeList.size()) pos = dayBeforeList.size() - 1;
         reminderPos = pos;

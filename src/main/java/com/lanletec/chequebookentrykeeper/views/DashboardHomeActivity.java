@@ -97,10 +97,10 @@ public class DashboardHomeActivity extends AppCompatActivity implements View.OnC
     double totalIssue, totalReceived, totalCleared, totalBounced;
     DialogChequeStatusBinding dialogChequeStatusBinding;
     /**
-     * isSort is the applied filter passed to child screens. pendingSort is the radio choice
+     * sortOrder is the applied filter passed to child screens. pendingSort is the radio choice
      * pending in the dialog and is applied only when OK is pressed.
      */
-    String isSort = "All", pendingSort = "All";
+    String sortOrder = "All", pendingSort = "All";
     Context context;
     Intent intent;
     Fragment activeFragment;
@@ -397,8 +397,8 @@ public class DashboardHomeActivity extends AppCompatActivity implements View.OnC
                     InitView();
                     getChequeDetail();
                     // Keeps the amount totals in the period the heading names.
-                    if (isSort.equals("CurrentMonth")) sortCurrentMonth();
-                    else if (isSort.equals("CurrentYear")) sortCurrentYear();
+                    if (sortOrder.equals("CurrentMonth")) sortCurrentMonth();
+                    else if (sortOrder.equals("CurrentYear")) sortCurrentYear();
                 }));
     }
 
@@ -472,7 +472,7 @@ public class DashboardHomeActivity extends AppCompatActivity implements View.OnC
             case R.id.BtnAddIssueCheque:
                 // Type 0 opens the list for issued cheques, with the applied filter and range. The
                 // dashboard reloads only when the child reports a change.
-                activityLauncher.launch(new Intent(context, MainActivity.class).putExtra("type", 0).putExtra("filterType", isSort).putExtra("startDate", calendarStartDate.getTimeInMillis()).putExtra("endDate", calendarEndDate.getTimeInMillis()), result -> {
+                activityLauncher.launch(new Intent(context, MainActivity.class).putExtra("type", 0).putExtra("filterType", sortOrder).putExtra("startDate", calendarStartDate.getTimeInMillis()).putExtra("endDate", calendarEndDate.getTimeInMillis()), result -> {
                     Intent data = result.getData();
 
                     if (data != null) {
@@ -485,7 +485,7 @@ public class DashboardHomeActivity extends AppCompatActivity implements View.OnC
                 break;
             case R.id.BtnAddReceivedCheque:
                 // Same as the issued case, but with type 1.
-                activityLauncher.launch(new Intent(context, MainActivity.class).putExtra("type", 1).putExtra("filterType", isSort).putExtra("startDate", calendarStartDate.getTimeInMillis()).putExtra("endDate", calendarEndDate.getTimeInMillis()), result -> {
+                activityLauncher.launch(new Intent(context, MainActivity.class).putExtra("type", 1).putExtra("filterType", sortOrder).putExtra("startDate", calendarStartDate.getTimeInMillis()).putExtra("endDate", calendarEndDate.getTimeInMillis()), result -> {
                     Intent data = result.getData();
 
                     if (data != null) {
@@ -531,7 +531,7 @@ public class DashboardHomeActivity extends AppCompatActivity implements View.OnC
                 Intent intent = new Intent(context, ChequeStatus.class);
                 // true opens the cleared list and false the bounced list.
                 intent.putExtra("Flag", true);
-                intent.putExtra("filterType", isSort);
+                intent.putExtra("filterType", sortOrder);
                 intent.putExtra("startDate", calendarStartDate.getTimeInMillis());
                 intent.putExtra("endDate", calendarEndDate.getTimeInMillis());
 
@@ -551,7 +551,7 @@ public class DashboardHomeActivity extends AppCompatActivity implements View.OnC
             case R.id.llBounced: {
                 Intent intent = new Intent(context, ChequeStatus.class);
                 intent.putExtra("Flag", false);
-                intent.putExtra("filterType", isSort);
+                intent.putExtra("filterType", sortOrder);
                 intent.putExtra("startDate", calendarStartDate.getTimeInMillis());
                 intent.putExtra("endDate", calendarEndDate.getTimeInMillis());
                 activityLauncher.launch(intent, result -> {
@@ -776,8 +776,8 @@ public class DashboardHomeActivity extends AppCompatActivity implements View.OnC
 
         // Preselects the radio for the applied filter, which is also what OK applies until another
         // radio is picked. Any other value leaves all three unchecked.
-        pendingSort = isSort;
-        switch (isSort) {
+        pendingSort = sortOrder;
+        switch (sortOrder) {
             case "All":
                 sortSelection(dialogChequeStatusBinding.rbAll);
                 break;
@@ -803,21 +803,21 @@ public class DashboardHomeActivity extends AppCompatActivity implements View.OnC
                     case "All":
                         sortAll();
                         dialog.cancel();
-                        isSort = "All";
+                        sortOrder = "All";
                         binding.includedMain.checkStatus.setText("Cheque Status (All)");
                         break;
 
                     case "CurrentMonth":
                         sortCurrentMonth();
                         dialog.cancel();
-                        isSort = "CurrentMonth";
+                        sortOrder = "CurrentMonth";
                         binding.includedMain.checkStatus.setText("Cheque Status (Current Month)");
                         break;
 
                     case "CurrentYear":
                         sortCurrentYear();
                         dialog.cancel();
-                        isSort = "CurrentYear";
+                        sortOrder = "CurrentYear";
                         binding.includedMain.checkStatus.setText("Cheque Status (Current Year)");
                         break;
                 }

@@ -183,7 +183,7 @@ public class SplashActivity extends BaseActivityBinding {
                             loadForm();
                         } else {
                             Log.d("CONSENT", "onConsentInfoUpdateFailure: NOTEE");
-                            afternpa();
+                            loadInterstitial();
                         }
                     }
                 },
@@ -191,7 +191,7 @@ public class SplashActivity extends BaseActivityBinding {
                     @Override
                     public void onConsentInfoUpdateFailure(FormError formError) {
                         Log.d("CONSENT", "onConsentInfoUpdateFailure: errorr  " + formError);
-                        afternpa();
+                        loadInterstitial();
                     }
                 });
     }
@@ -222,12 +222,12 @@ public class SplashActivity extends BaseActivityBinding {
                                             // the gate the form cleared opens for the ad, unless
                                             // the splash has already moved on or been left.
                                             Ad_Show = !isFinishing();
-                                            afternpa();
+                                            loadInterstitial();
                                         }
                                     });
                         } else {
                             // Any status other than REQUIRED goes straight to loading the ad.
-                            afternpa();
+                            loadInterstitial();
                             Log.d("CONSENT", "onConsentFormDismissed: not consent");
                         }
                     }
@@ -236,13 +236,13 @@ public class SplashActivity extends BaseActivityBinding {
                     @Override
                     public void onConsentFormLoadFailure(FormError loadError) {
                         Log.d("CONSENT", "onConsentFormDismissed: not error" + loadError);
-                        afternpa();
+                        loadInterstitial();
                     }
                 }
         );
     }
 
-    public void afternpa() {
+    public void loadInterstitial() {
         AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(this, AdConstant.Ad_full, adRequest, new AdMobCallClass());
     }

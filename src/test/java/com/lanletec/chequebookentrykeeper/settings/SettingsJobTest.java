@@ -142,7 +142,7 @@ public class SettingsJobTest {
         idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 4, 4);
         idle();
-        assertEquals(4, AppPref.IsReminderLaunch(app));
+        assertEquals(4, AppPref.getReminderLaunch(app));
         assertEquals("5", ((TextView) setting.findViewById(R.id.TxtBefore)).getText().toString());
 
         // Date format: the third choice.

@@ -251,7 +251,7 @@ public class FirstRunTest {
         idle(3500);
         assertEquals(DashboardHomeActivity.class.getName(), next().getComponent().getClassName());
         assertEquals(1, AppDatabase.getInstance(app).businessDAO().getAllBusiness().size());
-        splash.afternpa();      // a consent answer later than the splash's move on
+        splash.loadInterstitial();      // a consent answer later than the splash's move on
         idle(13000);
         assertNull(next());
 
