@@ -338,7 +338,7 @@ public class Generatedfile extends BaseActivityBinding implements EasyPermission
                     try {
                         isDeleted = fdelete.exists() && fdelete.delete();
                         if (isDeleted) {
-                            Constants.refreshGallery(fileList.get(position).getFile(), Generatedfile.this.context);
+                            Constants.refreshGallery(fileList.get(position).getFile(), context);
                             Toast.makeText(context, "File deleted.", Toast.LENGTH_SHORT).show();
                         } else {
                             Toast.makeText(context, "File can't be deleted.", Toast.LENGTH_SHORT).show();
